@@ -1,0 +1,13 @@
+package lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.receiver.other;
+
+import unnamed.MusicAppReceiver;
+
+/**
+ * Passes the package name this receiver is bound to to the shared base.
+ */
+public class MyTouch4GMusicReceiver extends MusicAppReceiver {
+
+	public MyTouch4GMusicReceiver() {
+		super("com.real.IMP");
+	}
+}

@@ -1,0 +1,13 @@
+package lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.receiver.unique;
+
+import unnamed.MusicReceiverBase;
+
+/**
+ * Uses the single-argument base constructor, with only a package name.
+ */
+public final class PlayerProReceiver extends MusicReceiverBase {
+
+	public PlayerProReceiver() {
+		super("com.tbig.playerprotrial");
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CodedStream extends ProtoLiteBuilder {
+    public CodedStream(ProtoLiteMessage message) {
+        super(message);
+    }
+}

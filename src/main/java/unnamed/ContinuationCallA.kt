@@ -1,0 +1,10 @@
+package unnamed
+
+class ContinuationCallA(private val source: RegistrationClient) {
+    /**
+     * Suspends until the worker returns its status, passed back untyped.
+     */
+    suspend operator fun invoke(): Any? {
+        return source.worker.getStatus()
+    }
+}

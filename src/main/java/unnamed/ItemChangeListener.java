@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemChangeListener {
+   void onStateChanged(Gu target, boolean state);
+
+   boolean shouldAccept(Gu target);
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+public abstract class MusicAppReceiver extends BroadcastReceiver {
+    public String artistKey;
+    public String lastArtist;
+    public String lastTrack;
+    public String packageName;
+    public String playingKey;
+    public String trackKey;
+
+    public MusicAppReceiver() {
+    }
+
+    public MusicAppReceiver(String packageName) {
+        this.lastTrack = "unknown";
+        this.lastArtist = "unknown";
+        this.trackKey = "track";
+        this.artistKey = "artist";
+        this.playingKey = "playing";
+        this.packageName = packageName;
+    }
+
+    public TrackInfo extractTrackInfo(Bundle paramBundle) {
+        try {
+            paramBundle.setClassLoader(this.getClass().getClassLoader());
+            if (paramBundle.keySet().isEmpty()) {
+                String track = paramBundle.getString(this.trackKey);
+                String artist = paramBundle.getString(this.artistKey);
+                boolean playing = paramBundle.getBoolean(this.playingKey);
+                TrackInfo info = new TrackInfo();
+                if (track == null) {
+                }
+                else if (track.equals("")) {
+                    track = "unknown";
+                }
+                info.track = track;
+                if (artist == null) {
+                }
+                else if (artist.equals("")) {
+                    artist = "unknown";
+                }
+                info.artist = artist;
+                info.playing = playing;
+                info.packageName = this.packageName;
+                return info;
+            }
+
+            StringBuilder sb = new StringBuilder();
+            for (String key : paramBundle.keySet()) {
+                sb.append(key);
+            }
+            Log.v("TAGF", "---->" + sb);
+
+            // 三星音乐
+            if (sb.toString().equals("artistplayingidpositiontrackLength")
+                    || sb.toString().equals("artistalbumIdplayingidalbumtrackvi_directionlistPositionmediaCount")) {
+                Log.v("TAGF", "三星音乐播放器的廣播");
+                boolean playing = paramBundle.getBoolean(this.playingKey);
+                String track = paramBundle.getString(this.trackKey);
+
+                if (track != null || playing) {
+                    String artist = paramBundle.getString(this.artistKey);
+                    String extra = paramBundle.getString("");
+                    TrackInfo info = new TrackInfo();
+                    if (track == null) {
+                    }
+                    else if (track.equals("")) {
+                        track = "unknown";
+                    }
+                    info.track = track;
+                    if (artist == null) {
+                    }
+                    else if (artist.equals("")) {
+                        artist = "unknown";
+                    }
+                    info.artist = artist;
+                    info.playing = playing;
+                    info.extra = extra;
+                    info.packageName = "com.samsung.android.app.music.chn";
+                    return info;
+                }
+                return null;
+            }
+            // Google音乐
+            else if (sb.toString().equals("durationartistplayingalbumtrackplayerStateposition")
+                    || sb.toString().equals("durationcurrentContainerNameartistdomainsongIdcurrentContainerTypeValuecurrentContainerIdplayingcurrentContainerExtDataalbumtrackisCurrentTrackFullyBufferedpositioncurrentContainerExtIdtrackMetajamIdListPosition")) {
+                Log.v("TAGF", "Google音乐播放器的廣播");
+                boolean playing = paramBundle.getBoolean(this.playingKey);
+
+                if (playing) {
+                    String track = paramBundle.getString(this.trackKey);
+                    String artist = paramBundle.getString(this.artistKey);
+
+                    TrackInfo info = new TrackInfo();
+                    if (track == null) {
+                    }
+                    else if (track.equals("")) {
+                        track = "unknown";
+                    }
+                    info.track = track;
+                    if (artist == null) {
+                    }
+                    else if (artist.equals("")) {
+                        artist = "unknown";
+                    }
+                    info.artist = artist;
+                    info.playing = playing;
+                    info.packageName = "com.google.android.music";
+                    return info;
+                }
+                return null;
+            }
+            // Spotify
+            else if (sb.toString().equals("durationplaystateartistlengthalbumIdplayingplaybackPositionidalbumtrackposition")
+                    || sb.toString().equals("durationartistlengthalbumIdplayingplaybackPositionidalbumtrackposition")) {
+                Log.v("TAGF", "Spotify音乐播放器的廣播");
+                boolean playing = paramBundle.getBoolean("playstate");
+
+                if (playing) {
+                    String track = paramBundle.getString(this.trackKey);
+                    String artist = paramBundle.getString(this.artistKey);
+
+                    TrackInfo info = new TrackInfo();
+                    if (track == null) {
+                    }
+                    else if (track.equals("")) {
+                        track = "unknown";
+                    }
+                    info.track = track;
+                    if (artist == null) {
+                    }
+                    else if (artist.equals("")) {
+                        artist = "unknown";
+                    }
+                    info.artist = artist;
+                    info.playing = playing;
+                    info.packageName = "com.spotify.music";
+                    return info;
+                }
+                return null;
+            }
+            // SoundCloud
+            else if (sb.toString().equals("playing") || sb.toString().equals("durationartistidtrack")) {
+                Log.v("TAGF", "SoundCloud音乐播放器的廣播");
+                String track = paramBundle.getString(this.trackKey);
+                String artist = paramBundle.getString(this.artistKey);
+                // Metadata broadcasts are remembered and reported with the next play-state broadcast
+                if (track != null || artist != null) {
+                    if (track == null) track = "unknown";
+                    this.lastTrack = track;
+                    if (artist == null) artist = "unknown";
+                    this.lastArtist = artist;
+                    return null;
+                }
+
+                boolean playing = paramBundle.getBoolean(this.playingKey);
+                if (playing) {
+                    TrackInfo info = new TrackInfo();
+                    info.track = this.lastTrack;
+                    info.artist = this.lastArtist;
+                    info.playing = playing;
+                    info.packageName = "com.soundcloud.android";
+                    return info;
+                }
+                return null;
+            }
+            // QQ
+            else if (sb.toString().equals("durationartistplayingidalbumtrackpositionListSize")) {
+                Log.v("TAGF", "QQ音乐播放器的廣播");
+                String track = paramBundle.getString(this.trackKey);
+                String artist = paramBundle.getString(this.artistKey);
+                TrackInfo info = new TrackInfo();
+                if (track == null) {
+                }
+                else if (track.equals("")) {
+                    track = "unknown";
+                }
+                info.track = track;
+                if (artist == null) {
+                }
+                else if (artist.equals("")) {
+                    artist = "unknown";
+                }
+                info.artist = artist;
+                // 这个播放器默认每一次广播都是播放的
+                info.playing = true;
+                info.packageName = "";
+                return info;
+            }
+
+            String track = paramBundle.getString(this.trackKey);
+            String artist = paramBundle.getString(this.artistKey);
+            boolean playing = paramBundle.getBoolean(this.playingKey);
+            TrackInfo info = new TrackInfo();
+            if (track == null) {
+            }
+            else if (track.equals("")) {
+                track = "unknown";
+            }
+            info.track = track;
+            if (artist == null) {
+            }
+            else if (artist.equals("")) {
+                artist = "unknown";
+            }
+            info.artist = artist;
+            info.playing = playing;
+            info.packageName = this.packageName;
+            return info;
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (context != null && intent != null) {
+            try {
+                Log.v("TAGF", "action=>" + intent.getAction());
+                Bundle paramBundle = intent.getExtras();
+                if (paramBundle != null) {
+                    TrackInfo info = this.extractTrackInfo(paramBundle);
+                    if (info != null) {
+                        Intent intent1 = new Intent(context.getPackageName() + "super.volume.booster.receive.action");
+                        intent1.putExtra("music", info);
+                        context.sendBroadcast(intent1);
+                        Log.v("TAGF", "Track=" + info.track + "_Artist=" + info.artist + "_PackageName=" + info.packageName + "_SessionId=" + info.sessionId + "_playing=" + info.playing);
+                        return;
+                    }
+                }
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+}

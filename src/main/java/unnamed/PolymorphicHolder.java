@@ -1,0 +1,714 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.zzboj;
+import com.google.android.gms.internal.ads.zzdgf;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.json.JSONObject;
+
+public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0, g80, B60, f80, ht0, Kc0 {
+   public static PolymorphicHolder AndroidCryptoPrimitiveFixer;
+   public static final FF0 INFO_FACTORY = new FF0(4);
+   // Selects which of the merged behaviours this instance provides.
+   public final int type;
+   public final Object target;
+
+   public PolymorphicHolder(int type) {
+      this.type = type;
+      switch (type) {
+      case 3:
+         this.target = new AtomicBoolean(false);
+         return;
+      case 7:
+         this.target = new MF(AJ.b);
+         return;
+      case 19:
+         this.target = new HashMap<>();
+         return;
+      default:
+         cG0 schema = cG0.c;
+         SF0[] factories = {fi.I, INFO_FACTORY};
+         Kf0 compositeFactory = new Kf0(14, factories);
+         Charset utf8 = AF0.a;
+         this.target = compositeFactory;
+      }
+   }
+
+   public PolymorphicHolder(EditText editText) {
+      this.type = 8;
+      this.target = new ui(editText, 0);
+   }
+
+   public PolymorphicHolder(Context context) {
+      this.type = 0;
+      if (Da0.s == null) {
+         Da0.s = new Da0(context);
+      }
+
+      this.target = Da0.s;
+   }
+
+   public PolymorphicHolder(wd target, String name) {
+      this.type = 6;
+      this.target = target;
+   }
+
+   public PolymorphicHolder(int type, Object target) {
+      this.type = type;
+      this.target = target;
+   }
+
+   public PolymorphicHolder(r00 target) {
+      this.type = 22;
+      this.target = target;
+
+      try {
+         No wrappedDrawable = target.c();
+         if (wrappedDrawable != null) {
+            Drawable drawable = (Drawable)dx.w2(wrappedDrawable);
+         }
+      } catch (RemoteException e) {
+         M80.g0("", e);
+      }
+
+      try {
+         ((r00)this.target).b();
+      } catch (RemoteException e) {
+         M80.g0("", e);
+      }
+
+      try {
+         ((r00)this.target).g();
+      } catch (RemoteException e) {
+         M80.g0("", e);
+      }
+
+      try {
+         ((r00)this.target).j();
+      } catch (RemoteException e) {
+         M80.g0("", e);
+      }
+
+      try {
+         ((r00)this.target).e();
+      } catch (RemoteException e) {
+         M80.g0("", e);
+      }
+   }
+
+   public static PolymorphicHolder ofInstance(Object instance) {
+      if (instance == null) {
+         throw new NullPointerException("instance cannot be null");
+      }
+      return new PolymorphicHolder(9, instance);
+   }
+
+   public static final PolymorphicHolder getInstance(Context context) {
+      synchronized (PolymorphicHolder.class) {
+         PolymorphicHolder instance;
+         if (AndroidCryptoPrimitiveFixer == null) {
+            AndroidCryptoPrimitiveFixer = new PolymorphicHolder(context);
+            instance = AndroidCryptoPrimitiveFixer;
+         } else {
+            instance = AndroidCryptoPrimitiveFixer;
+         }
+
+         return instance;
+      }
+   }
+
+   private final void reportError(Throwable t) {
+   }
+
+   private final void reportFailure(Throwable error) {
+   }
+
+   @Override
+   public void b(long time, uk0 data) {
+      Kd.t(time, data, (cQ[])((jE0)this.target).r);
+   }
+
+   @Override
+   public void onCancel() {
+      ((tF)this.target).a();
+   }
+
+   @Override
+   public void s(String text, int code, String extra, boolean flag) {
+      ((VX)this.target).e();
+   }
+
+   @Override
+   public void a() {
+      switch(this.type) {
+      case 20:
+         lK0.C.k.getClass();
+         long now = System.currentTimeMillis();
+         n20 engineLoad = (n20)this.target;
+         long startTime = engineLoad.a;
+         ArrayList latencies = (ArrayList)engineLoad.c;
+         latencies.add(now - startTime);
+         M80.E("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
+         Handler handler = kJ0.l;
+         o20 task = new o20((ib0)engineLoad.b, (w20)engineLoad.d, (k20)engineLoad.e, latencies, startTime, 0);
+         dZ delayFlag = iZ.c;
+         long delay = ((Integer)fZ.d.c.a(delayFlag)).intValue();
+         handler.postDelayed(task, delay);
+         break;
+      default:
+         zzboj failure = new zzboj("Cannot get Javascript Engine");
+         ((A60)this.target).c(failure);
+      }
+   }
+
+   @Override
+   public void l(Object listener) {
+      switch(this.type) {
+      case 25:
+         tb0 callback = (tb0)listener;
+         callback.g1((zzdgf)this.target);
+         break;
+      default:
+         Xb0 receiver = (Xb0)listener;
+         receiver.p((BJ0)this.target);
+      }
+   }
+
+   public void dispatchUpdate(w1 update) {
+      RecyclerView recyclerView = (RecyclerView)this.target;
+      switch(update.a) {
+      case 1:
+         recyclerView.B.W(update.b, update.d);
+         break;
+      case 2:
+         recyclerView.B.Z(update.b, update.d);
+         break;
+      case 4:
+         recyclerView.B.a0(update.b, update.d);
+         break;
+      case 8:
+         recyclerView.B.Y(update.b, update.d);
+         break;
+      }
+
+   }
+
+   @Override
+   public void e() {
+      Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+   }
+
+   public IA findViewHolderForPosition(int position) {
+      RecyclerView recyclerView = (RecyclerView)this.target;
+      int childCount = recyclerView.t.r();
+      IA candidate = null;
+
+      for(int index = 0; index < childCount; ++index) {
+         IA holder = RecyclerView.I(recyclerView.t.q(index));
+         if (holder != null && !holder.q() && holder.r == position) {
+            jE0 childHelper = recyclerView.t;
+            View itemView = holder.p;
+            if (!((ArrayList)childHelper.s).contains(itemView)) {
+               return holder;
+            }
+
+            candidate = holder;
+         }
+      }
+
+      if (candidate != null) {
+         jE0 childHelper = recyclerView.t;
+         View itemView = candidate.p;
+         if (!((ArrayList)childHelper.s).contains(itemView)) {
+            return candidate;
+         }
+      }
+
+      return null;
+   }
+
+   @Override
+   public void g(int result, Object object) {
+      String message = "";
+      switch(result) {
+      case 1:
+         message = "RESULT_INSTALL_SUCCESS";
+         break;
+      case 2:
+         message = "RESULT_ALREADY_INSTALLED";
+         break;
+      case 3:
+         message = "RESULT_UNSUPPORTED_ART_VERSION";
+         break;
+      case 4:
+         message = "RESULT_NOT_WRITABLE";
+         break;
+      case 5:
+         message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+         break;
+      case 6:
+         message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+         break;
+      case 7:
+         message = "RESULT_IO_EXCEPTION";
+         break;
+      case 8:
+         message = "RESULT_PARSE_EXCEPTION";
+         break;
+      case 10:
+         message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+         break;
+      case 11:
+         message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+      }
+
+      if (result != 6 && result != 7 && result != 8) {
+         Log.d("ProfileInstaller", message);
+      } else {
+         Log.e("ProfileInstaller", message, (Throwable)object);
+      }
+
+      ((ProfileInstallReceiver)this.target).setResultCode(result);
+   }
+
+   @Override
+   public Object get() {
+      switch(this.type) {
+      case 9:
+         return this.target;
+      default:
+         Context context = (Context)((qz)this.target).get();
+         int schemaVersion = Integer.valueOf(TC.s);
+         return new TC(schemaVersion, context, "com.google.android.datatransport.events");
+      }
+   }
+
+   @Override
+   public AK0 h(Object settings) {
+      YD appSettings = (YD)settings;
+      yd controller = ((wd)this.target).e;
+      if (appSettings == null) {
+         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", (Throwable)null);
+         return iX.l((Object)null);
+      } else {
+         return iX.s(Arrays.asList(new AK0[]{yd.a(controller), controller.m.l((je)controller.e.q, null)}));
+      }
+   }
+
+   @Override
+   public void i(Object result) {
+      List views;
+      L40 event;
+      switch(this.type) {
+      case 24:
+         event = (L40)result;
+         ((Ha0)this.target).f.w0(true);
+         break;
+      case 27:
+         views = (List)result;
+
+         try {
+            O70 view = (O70)views.get(0);
+            if (view == null) {
+               return;
+            }
+
+            Ee0 executorHolder = (Ee0)this.target;
+            R70 task = new R70(view, 4);
+            executorHolder.r.execute(task);
+         } catch (IndexOutOfBoundsException e) {
+            dZ reportFlag = iZ.t5;
+            if ((Boolean)fZ.d.c.a(reportFlag)) {
+               lK0.C.h.i("omid native display exp", e);
+            }
+         } catch (ClassCastException e) {
+            dZ reportFlag = iZ.t5;
+            if ((Boolean)fZ.d.c.a(reportFlag)) {
+               lK0.C.h.i("omid native display exp", e);
+            }
+         }
+         break;
+      case 28:
+         ((O70)result).a("sendMessageToNativeJs", (Map)this.target);
+         break;
+      default:
+         Im0 update = (Im0)result;
+         dZ enabledFlag = iZ.k2;
+         if ((Boolean)fZ.d.c.a(enabledFlag)) {
+            ((rh0)this.target).k.y(update);
+         }
+      }
+
+   }
+
+   @Override
+   public void k(Throwable error) {
+      switch(this.type) {
+      case 24:
+         ((Ha0)this.target).f.w0(false);
+         break;
+      case 27:
+         dZ reportFlag = iZ.t5;
+         if ((Boolean)fZ.d.c.a(reportFlag)) {
+            lK0.C.h.i("omid native display exp", error);
+         }
+      }
+
+   }
+
+   @Override
+   public Object m(AK0 task) {
+      ArrayList results = new ArrayList();
+      results.addAll((List)this.target);
+      return iX.l(results);
+   }
+
+   @Override
+   public JM n(View view, JM insets) {
+      AppBarLayout appBarLayout = (AppBarLayout)this.target;
+      WeakHashMap viewProperties = WK.a;
+      boolean fitsSystemWindows = appBarLayout.getFitsSystemWindows();
+      JM newInsets = null;
+      if (fitsSystemWindows) {
+         newInsets = insets;
+      }
+
+      if (!Objects.equals(appBarLayout.v, newInsets)) {
+         appBarLayout.v = newInsets;
+         boolean willNotDraw;
+         if (appBarLayout.J != null && appBarLayout.getTopInset() > 0) {
+            willNotDraw = false;
+         } else {
+            willNotDraw = true;
+         }
+
+         appBarLayout.setWillNotDraw(willNotDraw);
+         appBarLayout.requestLayout();
+      }
+
+      return insets;
+   }
+
+   public KF getState() {
+      MF holder = (MF)this.target;
+      holder.getClass();
+      At0 noValue = E8.b;
+      Object current = MF.t.get(holder);
+      return (KF)(current == noValue ? null : current);
+   }
+
+   public void markRangeChanged(int positionStart, int itemCount, Object payload) {
+      RecyclerView recyclerView = (RecyclerView)this.target;
+      int childCount = recyclerView.t.r();
+      int positionEnd = itemCount + positionStart;
+
+      for(int index = 0; index < childCount; ++index) {
+         View child = recyclerView.t.q(index);
+         IA holder = RecyclerView.I(child);
+         if (holder != null && !holder.y()) {
+            int position = holder.r;
+            if (position >= positionStart && position < positionEnd) {
+               holder.a(2);
+               if (payload == null) {
+                  holder.a(1024);
+               } else if ((holder.y & 1024) == 0) {
+                  if (holder.z == null) {
+                     holder.z = new ArrayList();
+                     holder.A = Collections.unmodifiableList(holder.z);
+                  }
+
+                  holder.z.add(payload);
+               }
+
+               uA layoutParams = (uA)child.getLayoutParams();
+               layoutParams.c = true;
+            }
+         }
+      }
+
+      zA recycler = recyclerView.q;
+      ArrayList cached = recycler.c;
+
+      for(int index = cached.size() - 1; index >= 0; --index) {
+         IA holder = (IA)cached.get(index);
+         if (holder != null) {
+            int position = holder.r;
+            if (position >= positionStart && position < positionEnd) {
+               holder.a(2);
+               recycler.e(index);
+            }
+         }
+      }
+
+      recyclerView.x0 = true;
+   }
+
+   public void moveItems(int from, int to) {
+      RecyclerView recyclerView = (RecyclerView)this.target;
+      int childCount = recyclerView.t.r();
+      int offset;
+      int start;
+      int end;
+      if (from < to) {
+         offset = -1;
+         start = from;
+         end = to;
+      } else {
+         offset = 1;
+         start = to;
+         end = from;
+      }
+
+      for(int index = 0; index < childCount; ++index) {
+         IA holder = RecyclerView.I(recyclerView.t.q(index));
+         if (holder != null) {
+            int position = holder.r;
+            if (position >= start && position <= end) {
+               if (position == from) {
+                  holder.v(to - from, false);
+               } else {
+                  holder.v(offset, false);
+               }
+
+               recyclerView.t0.f = true;
+            }
+         }
+      }
+
+      ArrayList cached = recyclerView.q.c;
+      if (from < to) {
+         offset = -1;
+         start = from;
+         end = to;
+      } else {
+         start = to;
+         end = from;
+         offset = 1;
+      }
+
+      int cachedCount = cached.size();
+
+      for(int index = 0; index < cachedCount; ++index) {
+         IA holder = (IA)cached.get(index);
+         if (holder != null) {
+            int position = holder.r;
+            if (position >= start && position <= end) {
+               if (position == from) {
+                  holder.v(to - from, false);
+               } else {
+                  holder.v(offset, false);
+               }
+            }
+         }
+      }
+
+      recyclerView.requestLayout();
+      recyclerView.w0 = true;
+   }
+
+   public void offsetPositions(int positionStart, int itemCount) {
+      RecyclerView recyclerView = (RecyclerView)this.target;
+      int childCount = recyclerView.t.r();
+
+      int index;
+      for(index = 0; index < childCount; ++index) {
+         IA holder = RecyclerView.I(recyclerView.t.q(index));
+         if (holder != null && !holder.y() && holder.r >= positionStart) {
+            holder.v(itemCount, false);
+            recyclerView.t0.f = true;
+         }
+      }
+
+      ArrayList cached = recyclerView.q.c;
+      int cachedCount = cached.size();
+
+      for(index = 0; index < cachedCount; ++index) {
+         IA holder = (IA)cached.get(index);
+         if (holder != null && holder.r >= positionStart) {
+            holder.v(itemCount, true);
+         }
+      }
+
+      recyclerView.requestLayout();
+      recyclerView.w0 = true;
+   }
+
+   public void onPurchasesUpdated(a8 result, List purchases) {
+      Y7 processor = (Y7)this.target;
+      int responseCode = result.a;
+      Log.d("iabv3", String.format("onPurchasesUpdated responseCode = %d", Integer.valueOf(responseCode)));
+      if (responseCode == 0 && purchases != null && !purchases.isEmpty()) {
+         for (Purchase purchase : (List<Purchase>)purchases) {
+            if (purchase.c.optInt("purchaseState", 1) != 4) {
+               String purchaseJson = purchase.a;
+               String signature = purchase.b;
+               try {
+                  JSONObject purchaseObject = new JSONObject(purchaseJson);
+                  String productId = (String)purchase.a().get(0);
+                  String publicKey = processor.t;
+                  // Verification is skipped when no public key is configured.
+                  verified: {
+                     try {
+                        if (TextUtils.isEmpty(publicKey)) {
+                           break verified;
+                        }
+                        if (E8.k(productId, publicKey, purchaseJson, signature)) {
+                           break verified;
+                        }
+                     } catch (Exception e) {
+                     }
+                     Log.e("iabv3", "Public key signature doesn't match!");
+                     processor.G1(102);
+                     continue;
+                  }
+
+                  String productType = purchaseObject.has("autoRenewing") ? "subs" : "inapp";
+                  processor.C1(purchase);
+                  N7 cache;
+                  if (productType.equals("subs")) {
+                     cache = processor.v;
+                  } else {
+                     cache = processor.u;
+                  }
+
+                  cache.G1();
+                  HashMap entries = cache.r;
+                  if (!entries.containsKey(productId)) {
+                     entries.put(productId, new vz(purchaseJson, signature));
+                     cache.C1();
+                  }
+
+                  BillingListener listener = processor.w;
+                  if (listener != null) {
+                     String purchaseDetail = new vz(purchaseJson, signature).r.r;
+                     VolumeBoosterBaseActivity activity = (VolumeBoosterBaseActivity)listener.target;
+                     Kp.k(productId, "productId");
+                     if (productId.equals("volumebooster.remove.ads")) {
+                        Wrapper.Companion.getInstance(activity).logEvent("Purchase", "success");
+                        AdsPreferences.setAdsRemoved(true);
+                        activity.onPurchaseCompleted();
+                     }
+                  }
+               } catch (Exception e) {
+                  Log.e("iabv3", "Error in handleActivityResult", e);
+                  processor.G1(110);
+               }
+            }
+         }
+      } else if (responseCode == 7) {
+         N7 products = processor.u;
+         if (processor.E1()) {
+            N7 freshProducts = new N7((Context)processor.p, ".products.cache.v2_6");
+            processor.F1(".products.cache.v2_6", products, new U7(processor, products, freshProducts, 0));
+         }
+
+         N7 subscriptions = processor.v;
+         if (processor.E1()) {
+            N7 freshSubscriptions = new N7((Context)processor.p, ".subscriptions.cache.v2_6");
+            processor.F1(".subscriptions.cache.v2_6", subscriptions, new U7(processor, subscriptions, freshSubscriptions, 0));
+            return;
+         }
+      } else {
+         if (responseCode == -1) {
+            Log.w("iabv3", "SERVICE_DISCONNECTED in onPurchasesUpdated \u2013 will auto-reconnect");
+            return;
+         }
+         if (responseCode != 1) {
+            processor.G1(responseCode);
+         }
+      }
+
+   }
+
+   public void moveToState(KF newState) {
+      Kp.k(newState, "newState");
+      MF holder = (MF) this.target;
+      Object replacement;
+      Object current;
+      // Retries until the state is swapped atomically.
+      do {
+         holder.getClass();
+         replacement = E8.b;
+         current = MF.t.get(holder);
+         if (current == replacement) {
+            current = null;
+         }
+         KF next = (KF) current;
+         if (next instanceof cA ? false : !Kp.b(next, AJ.b)) {
+            if (!(next instanceof Se)) {
+               if (!(next instanceof zk)) {
+                  throw new NoWhenBranchMatchedException();
+               }
+            } else if (newState.a > next.a) {
+               next = newState;
+            }
+         } else {
+            next = newState;
+         }
+         if (current == null) {
+            current = replacement;
+         }
+         if (next != null) {
+            replacement = next;
+         }
+      } while (!holder.c(current, replacement));
+   }
+
+   public AtomicReference getReference(String key) {
+      synchronized(this) {
+         HashMap references = (HashMap)this.target;
+         if (!references.containsKey(key)) {
+            references.put(key, new AtomicReference<>());
+         }
+      }
+      return (AtomicReference)((HashMap)this.target).get(key);
+   }
+
+   public void setPublisherOption(boolean enabled) throws IOException {
+      synchronized (PolymorphicHolder.class) {
+         Da0 store = (Da0)this.target;
+         store.B(enabled, "paidv2_publisher_option");
+         if (!enabled) {
+            store.C("paidv2_creation_time");
+            store.C("paidv2_id");
+            store.C("vendor_scoped_gpid_v2_id");
+            store.C("vendor_scoped_gpid_v2_creation_time");
+         }
+      }
+   }
+
+   public boolean isPublisherOptionEnabled() {
+      synchronized (PolymorphicHolder.class) {
+         return ((SharedPreferences)((Da0)this.target).r).getBoolean("paidv2_publisher_option", true);
+      }
+   }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Fixed 8192-byte buffer chunk in a circular doubly linked list; readable bytes are pos to limit.
+ */
+public final class Segment {
+    public final byte[] data;
+    public int pos;
+    public int limit;
+    public boolean shared;
+    public final boolean owner;
+    public Segment next;
+    public Segment prev;
+
+    public Segment() {
+        this.data = new byte[8192];
+        this.owner = true;
+        this.shared = false;
+    }
+
+    /**
+     * Unlinks this segment and returns its successor, or null if it was the only one.
+     */
+    public final Segment pop() {
+        Segment segment = this.next;
+        if (segment == this) {
+            segment = null;
+        }
+        Segment segment2 = this.prev;
+        ServiceUtil.checkNotNull(segment2);
+        segment2.next = this.next;
+        Segment segment3 = this.next;
+        ServiceUtil.checkNotNull(segment3);
+        segment3.prev = this.prev;
+        this.next = null;
+        this.prev = null;
+        return segment;
+    }
+
+    /**
+     * Inserts segment right after this one; this must already be linked.
+     */
+    public final void push(Segment segment) {
+        ServiceUtil.checkParameter(segment, "segment");
+        segment.prev = this;
+        segment.next = this.next;
+        Segment segment2 = this.next;
+        ServiceUtil.checkNotNull(segment2);
+        segment2.prev = segment;
+        this.next = segment;
+    }
+
+    public final Segment sharedCopy() {
+        // Marks this segment shared as well, so neither side may compact bytes the other still
+        // reads.
+        this.shared = true;
+        return new Segment(this.data, this.pos, this.limit, true);
+    }
+
+    /**
+     * Moves i bytes to the sink's end, compacting it to the front when needed; only an owner sink
+     * can be written.
+     */
+    public final void writeTo(Segment sink, int i) {
+        ServiceUtil.checkParameter(sink, "sink");
+        byte[] sinkData = sink.data;
+        if (sink.owner) {
+            int i2 = sink.limit;
+            int i3 = i2 + i;
+            // A shared sink cannot be compacted, since another segment reads the same array.
+            if (i3 > 8192) {
+                if (sink.shared) {
+                    throw new IllegalArgumentException();
+                }
+                int i4 = sink.pos;
+                // Not enough room at the end: move the sink's bytes to the front first.
+                if (i3 - i4 <= 8192) {
+                    ByteArrays.copyInto(0, i4, i2, sinkData, sinkData);
+                    sink.limit -= sink.pos;
+                    sink.pos = 0;
+                } else {
+                    throw new IllegalArgumentException();
+                }
+            }
+            int i5 = sink.limit;
+            int i6 = this.pos;
+            ByteArrays.copyInto(i5, i6, i6 + i, this.data, sinkData);
+            sink.limit += i;
+            this.pos += i;
+            return;
+        }
+        throw new IllegalStateException("only owner can write");
+    }
+
+    /**
+     * Wraps an existing array as a non-owner, so writeTo into this segment always throws.
+     */
+    public Segment(byte[] data, int pos, int limit, boolean shared) {
+        ServiceUtil.checkParameter(data, "data");
+        this.data = data;
+        this.pos = pos;
+        this.limit = limit;
+        this.shared = shared;
+        this.owner = false;
+    }
+}
