@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.AppContextHolder;
 import unnamed.BooleanPref;
 import unnamed.BoundPropertyDescriptor;
-import unnamed.IntPref;
+import unnamed.IntPreference;
 import unnamed.Logger;
 import unnamed.PackageNameProvider;
 import unnamed.PrefModel;
@@ -23,7 +23,7 @@ public final class Prefs extends PrefModel {
     public static final PropertyDescriptor[] propertyDelegates;
     public static final Prefs INSTANCE;
     public static final String preferenceName;
-    public static final IntPref boostLevel;
+    public static final IntPreference boostLevel;
     public static final BooleanPref wasAhaRatingNotShown;
     public static final BooleanPref wasBoostEnabled;
     public static final BooleanPref wasMusicControlled;
@@ -70,7 +70,7 @@ public final class Prefs extends PrefModel {
 
         // Key is the package name plus ".boost_level" with default 20, e.g.
         // "com.x.app.boost_level".
-        IntPref ap = new IntPref(20, packageName.concat(".boost_level"));
+        IntPreference ap = new IntPreference(20, packageName.concat(".boost_level"));
         Prefs prefs2 = Prefs.INSTANCE;
         PropertyDescriptor levelProperty = propertyDelegates[0];
         ap.bind(prefs2, levelProperty);

@@ -16,11 +16,11 @@ public class AmazonMusicReceiver extends MusicAppReceiver {
 	}
 
 	@Override
-	public final TrackInfo readTrackInfo(Bundle data) {
+	public final TrackInfo extractTrackInfo(Bundle data) {
 		Log.e("Amazon Music", "Will read data from intent");
 		TrackInfo info = new TrackInfo();
 		info.artist = data.getString("com.amazon.mp3.artist");
-		info.title = data.getString("com.amazon.mp3.track");
+		info.track = data.getString("com.amazon.mp3.track");
 
 		// a previous play state of 3 counts as not playing
 		int playState = data.getInt("previous_playstate");
