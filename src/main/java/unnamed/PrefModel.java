@@ -4,15 +4,10 @@ import android.content.Context;
 
 /** A preference model: its values live in the SharedPreferences named by {@link #getPreferenceName()}. */
 public abstract class PrefModel {
-    private PreferenceStore store;
-
     public abstract String getPreferenceName();
 
-    public final synchronized PreferenceStore getStore() {
-        if (store == null) {
-            store = new PreferenceStore(AppContextHolder.context.getSharedPreferences(getPreferenceName(), Context.MODE_PRIVATE));
-        }
-        return store;
+    public final PreferenceStore getStore() {
+        return new PreferenceStore(AppContextHolder.context.getSharedPreferences(getPreferenceName(), Context.MODE_PRIVATE));
     }
 
     /** {@code defaults} marks the arguments left at their defaults; a null key falls back to the property's name. */
