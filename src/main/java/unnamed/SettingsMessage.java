@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends LiteMessage {
+public final class SettingsMessage extends LiteMessageBase {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField0;
     private boolean enabled;
@@ -33,7 +33,7 @@ public final class SettingsMessage extends LiteMessage {
                 objArr[4] = "";
                 objArr[5] = "";
                 objArr[6] = "";
-                return new RawMessageInfo(settingsMessage, str, objArr);
+                return new MessageInfo(settingsMessage, str, objArr);
             case 3:
                 return new SettingsMessage();
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
 	public final int type;
@@ -22,7 +23,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 		switch (this.type) {
 			case 0:
 				Chip chip = (Chip) this.target;
-				MaterialShapeDrawable materialShapeDrawable = chip.t;
+				MaterialShapeDrawable materialShapeDrawable = (MaterialShapeDrawable) chip.getChipDrawable();
 				if (materialShapeDrawable != null) {
 					materialShapeDrawable.getOutline(outline);
 				} else {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared base of the app's helper classes (Wrapper calls its static helpers).
+ */
+public abstract class BaseHolder {
+}
