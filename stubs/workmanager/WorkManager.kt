@@ -8,7 +8,7 @@ import android.util.Log
 enum class WorkState { ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED }
 
 class WorkConstraints {
-    /** 0 not required, 1 connected, 2 unmetered, 3 not roaming, 4 metered (as the first commit reads it). */
+    /** Network types are numbered from 1, in the library's order; 4 is "not roaming". */
     @JvmField
     var requiredNetworkType: Int = 0
 }
