@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.showLoadingDialogAndWait(activity: MainActiv
     }
     // The loading job starts on the IO dispatcher before the dialog is built, so it runs while the
     // sheet is being set up.
-    val job = async(Dispatchers.IO) { loadingJob(activity) }
+    val job = async(Dispatchers.IO) { ActivityPollContinuation(activity, this)() }
     val typedValue = TypedValue()
     val dialogStyle =
         if (activity.theme.resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true)) {

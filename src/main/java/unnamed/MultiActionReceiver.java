@@ -38,15 +38,15 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 break;
             case 2:
                 MainActivity activity = (MainActivity) this.target;
-                KotlinChecks.checkNotNull(context, "context");
-                KotlinChecks.checkNotNull(intent, "intent");
+                ServiceUtil.checkNotNullParameter(context, "context");
+                ServiceUtil.checkNotNullParameter(intent, "intent");
                 String action = intent.getAction();
-                AppLog.tree.debug(CommonUtils.concat("activity onReceive: ", action));
-                if (!KotlinChecks.areEqual(context.getPackageName() + "super.volume.booster.receive.action.child", action)) {
-                    if (!KotlinChecks.areEqual(context.getPackageName() + "super.volume.booster.receive.sound.state.change.action", action)) {
-                        if (!KotlinChecks.areEqual(context.getPackageName() + "super.volume.booster.receive.set.song.info.unknown", action)) {
+                AppLogger.logger.debug(StringUtil.concat("activity onReceive: ", action));
+                if (!ServiceUtil.areEqual(context.getPackageName() + "super.volume.booster.receive.action.child", action)) {
+                    if (!ServiceUtil.areEqual(context.getPackageName() + "super.volume.booster.receive.sound.state.change.action", action)) {
+                        if (!ServiceUtil.areEqual(context.getPackageName() + "super.volume.booster.receive.set.song.info.unknown", action)) {
                             // the plain receive action itself is ignored here
-                            if (!KotlinChecks.areEqual(context.getPackageName() + "super.volume.booster.receive.action", action)) {
+                            if (!ServiceUtil.areEqual(context.getPackageName() + "super.volume.booster.receive.action", action)) {
                                 if (!"super.volume.booster.main_exit_action".equals(action)) {
                                     if (!"super.volume.booster.main_switch_action".equals(action)) {
                                         if ("super.volume.booster.main_level_action".equals(action)) {
@@ -68,7 +68,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             }
                         } else {
                             MainBinding unknownBinding = (MainBinding) activity.getBinding();
-                            SongInfoBinding songInfo = unknownBinding.playerView.songInfo;
+                            SongInfoBinding songInfo = unknownBinding.musicCard.songInfo;
                             TextView textView = songInfo.titleText;
                             TextView textView2 = songInfo.subtitleText;
                             textView.setText("unknown");
@@ -78,12 +78,12 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     } else {
                         boolean booleanExtra2 = intent.getBooleanExtra("isPlaying", false);
                         MainBinding stateBinding = (MainBinding) activity.getBinding();
-                        stateBinding.playerView.setStateChange(booleanExtra2);
+                        stateBinding.musicCard.setStateChange(booleanExtra2);
                         break;
                     }
                 } else {
                     MainBinding songBinding = (MainBinding) activity.getBinding();
-                    songBinding.playerView.setSongInfo(intent);
+                    songBinding.musicCard.setSongInfo(intent);
                     break;
                 }
                 break;
@@ -98,7 +98,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
             case 4:
                 VolumeBoosterService service = (VolumeBoosterService) this.target;
                 String action2 = intent.getAction();
-                AppLog.tree.debug("service onReceive: %s", action2);
+                AppLogger.logger.debug("service onReceive: %s", action2);
                 switch (action2) {
                     case "super.volume.booster.notify_close_action":
                     case "super.volume.booster.STOP_SERVICE_ACTION":
@@ -106,21 +106,21 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         service.sendBroadcast(new Intent("super.volume.booster.main_exit_action"));
                         break;
                     case "super.volume.booster.notify_switch_action":
-                        if (service.isBoosting()) {
-                            if (service.boostEngine != null) {
-                                service.boostState.setActive(false);
-                                service.boostEngine.disable();
+                        if (service.isBoostEnabled()) {
+                            if (service.boosterEffect != null) {
+                                service.notificationHelper.setSwitchState(false);
+                                service.boosterEffect.disable();
                             }
                         } else {
-                            service.startBoost();
+                            service.toggleBoost();
                         }
-                        service.sendBroadcast(new Intent("super.volume.booster.main_switch_action").putExtra("isOpen", service.isBoosting()));
+                        service.sendBroadcast(new Intent("super.volume.booster.main_switch_action").putExtra("isOpen", service.isBoostEnabled()));
                         break;
                     case "super.volume.booster.SERVICE_DESTROY_ACTION":
-                        BoostEngine engine = service.boostEngine;
+                        BoosterEffect engine = service.boosterEffect;
                         if (engine != null) {
                             engine.release();
-                            service.boostEngine.removeListener(service.listener);
+                            service.boosterEffect.releaseEffect();
                         }
                         break;
                 }

@@ -94,19 +94,19 @@ public final class MusicReceiver extends BroadcastReceiver {
                                 ex6.printStackTrace();
                                 parcelableExtra = null;
                             }
-                            final RequestStatusCodes request = this.owner.request;
+                            final ProductDetailsRequest request = this.owner.requestListener;
                             // Without a request or a readable track nothing is rescheduled.
                             if (request != null && parcelableExtra != null) {
                                 final int trackId = parcelableExtra.trackId;
                                 final VolumeBoosterService service = (VolumeBoosterService)request.service;
-                                if (service.handler != null) {
+                                if (service.delayedHandler != null) {
                                     // Clearing every callback and message drops earlier pending
                                     // work, so a burst of broadcasts leaves only the last track
                                     // scheduled.
-                                    service.handler.removeCallbacksAndMessages(null);
+                                    service.delayedHandler.removeCallbacksAndMessages(null);
                                     // The new work starts 200 ms later, so closely spaced
                                     // broadcasts replace each other before any of them runs.
-                                    service.handler.postDelayed(new ServiceRunnable(trackId, 5, request), 200L);
+                                    service.delayedHandler.postDelayed(new ServiceRunnable(trackId, 5, request), 200L);
                                 }
                             }
                         }

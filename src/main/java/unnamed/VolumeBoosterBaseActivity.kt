@@ -25,18 +25,16 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
-import p.d.q.data.LocalConfig
+import promo.sdk.core.data.LocalConfig
 import p.d.q.data.RemoteConfig
 
 /**
  * Shared setup for the main screen. onCreate casts this to MainActivity, so any other subclass
  * fails at runtime with a ClassCastException.
  */
-abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
+abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFactory) : AppCompatActivity() {
     lateinit var binding: BindingHolder
     lateinit var adLayout: ViewGroup
-    @JvmField
-    val bindingFactory: BindingFactory = BindingFactory.INSTANCE
 
     @JvmField
     var adView: AdViewHolder? = null
@@ -59,7 +57,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
         ComponentBase.setup(this)
         binding = bindingFactory.inflate(layoutInflater) as BindingHolder
         setContentView(binding.root)
-        adLayout = findViewById(R.id.adLayout)
+        adLayout = findViewById<ViewGroup>(R.id.adLayout)!!
         val root = binding.root
         // Older platforms need the compat insets dispatcher on the root view
         if (Build.VERSION.SDK_INT < 30) {
@@ -131,7 +129,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
             )
         // The icon directory and version are set only when the Play Store package is installed,
         // and the directory is created if missing.
-        if (PackageUtils.isInstalled(mainActivity, "com.android.vending")) {
+        if (PackageUtil.isAppInstalled(mainActivity, "com.android.vending")) {
             AdConsent.iconDir = mainActivity.filesDir.toString() + "/icon/"
             val dir = File(AdConsent.iconDir)
             if (!dir.exists()) {
@@ -141,7 +139,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
         }
         val application = mainActivity.application
         val hasGooglePlay =
-            application.applicationContext?.let { PackageUtils.isInstalled(it, "com.android.vending") } ?: false
+            application.applicationContext?.let { PackageUtil.isAppInstalled(it, "com.android.vending") } ?: false
         // Background work starts only when the Play Store is present and ads have not been
         // removed; a failure to start the thread is logged and ignored.
         if (hasGooglePlay && !LocalConfig.isAdsRemoved()) {
@@ -194,7 +192,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
             NavItemListener(mainActivity)
         )
         mainActivity.vibrator = mainActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        (mainActivity.binding as MainBinding).boostSlider.value = Prefs.boostLevel.toFloat()
+        (mainActivity.binding as MainBinding).boostSlider.value = (Prefs.boostLevel.getValue(Prefs.INSTANCE, Prefs.propertyDelegates[0]) as Int).toFloat()
         val volumeBoosterService = VolumeBoosterService.instance
         // Boost controls stay disabled until the service instance exists and reports that boost is
         // on.
@@ -204,7 +202,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
             mainActivity.setBoostControlsEnabled(false)
         }
         if (!mainActivity.notificationPermissionUtil.isGranted()) {
-            if (!Prefs.wasAhaRatingNotShown) {
+            if (!(Prefs.wasAhaRatingNotShown.getValue(Prefs.INSTANCE, Prefs.propertyDelegates[1]) as Boolean)) {
                 val notificationUtil = mainActivity.notificationPermissionUtil
                 // The notification permission is requested at runtime only from API 33 up; the
                 // switch below is shown only on those versions too.
@@ -219,17 +217,17 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
         val notificationSwitch = (mainActivity.binding as MainBinding).notificationSwitch
         notificationSwitch.isChecked = mainActivity.notificationPermissionUtil.isGranted()
         (mainActivity.binding as MainBinding).notificationSwitch.setOnClickListener(ClickListener(mainActivity, 0))
-        (mainActivity.binding as MainBinding).autoEnableSwitch.isChecked = Prefs.isAutoEnable
+        (mainActivity.binding as MainBinding).autoEnableSwitch.isChecked = Prefs.isAutoEnable.getValue(Prefs.INSTANCE, Prefs.propertyDelegates[4]) as Boolean
         (mainActivity.binding as MainBinding).autoEnableSwitch.setOnCheckedChangeListener(CheckedListener(0))
-        (mainActivity.binding as MainBinding).autoStartSwitch.isChecked = Prefs.isAutoStart
+        (mainActivity.binding as MainBinding).autoStartSwitch.isChecked = Prefs.isAutoStart.getValue(Prefs.INSTANCE, Prefs.propertyDelegates[5]) as Boolean
         (mainActivity.binding as MainBinding).autoStartSwitch.setOnCheckedChangeListener(CheckedListener(1))
         (mainActivity.binding as MainBinding).boostSwitch.setOnCheckedChangeListener(NavItemListener(mainActivity))
         (mainActivity.binding as MainBinding).optionButton.setOnClickListener(ClickListener(mainActivity, 1))
         (mainActivity.binding as MainBinding).boostSlider.addOnChangeListener(SliderListener(mainActivity))
-        (mainActivity.binding as MainBinding).musicController
+        (mainActivity.binding as MainBinding).musicCard
             .setMusicControllerClickListener(ClickListener(mainActivity, 2))
         mainActivity.bindVolumeService()
-        mainActivity.boostSessionManager = SessionManager(2)
+        mainActivity.boostSessionManager = ReceiverRegistrar(2)
         val volumeReceiver = mainActivity.volumeReceiver
         val childFilter = IntentFilter().apply {
             addAction(mainActivity.packageName + "super.volume.booster.receive.action.child")
@@ -239,7 +237,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
         // A failure to register for the package-prefixed actions is logged, and setup continues.
         if (volumeReceiver != null) {
             try {
-                ReceiverUtil.register(mainActivity, volumeReceiver, childFilter)
+                ReceiverUtil.registerReceiver(mainActivity, volumeReceiver, childFilter)
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
@@ -251,7 +249,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
             addAction("super.volume.booster.main_level_action")
         }
         // Unlike the registration above, this one is not null-checked or wrapped in try.
-        ReceiverUtil.register(mainActivity, volumeReceiver, mainFilter)
+        ReceiverUtil.registerReceiver(mainActivity, volumeReceiver, mainFilter)
         updateAdVisibility()
         setupBilling()
         refreshAdState()
@@ -288,7 +286,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
             Logger.getInstance(this).logEvent("IBillingHandler", "isIabServiceNotAvailable")
         }
 
-        val listener = BillingListenerImpl(3, this)
+        val listener = BillingListener(3, this)
         // When this call creates the helper it returns early, so adsRemoved is not refreshed on
         // first creation.
         if (VolumeBoosterBaseActivity.billingHelper == null) {
@@ -432,6 +430,11 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
         }
     }
 
+    fun onPurchaseCompleted() {
+        refreshAdState()
+        updateMenuItems()
+    }
+
     fun showLoadingDialog() {
         val mainActivity: MainActivity = this as MainActivity
         lifecycleScope.launch {
@@ -464,7 +467,7 @@ abstract class VolumeBoosterBaseActivity : AppCompatActivity() {
                         return
                     } catch (exception: Exception) {
                         Log.e("iabv3", "Error in purchase", exception)
-                        helper.reportError(110)
+                        helper.notifyBillingError(110)
                         return
                     }
                 }

@@ -28,6 +28,7 @@ import unnamed.ActivityMainInflater;
 import unnamed.AdHolder;
 import unnamed.BoosterServiceConnection;
 import unnamed.ContentAdapter;
+import unnamed.DrawerToggle;
 import unnamed.GiftClickListener;
 import unnamed.Logger;
 import unnamed.MainBinding;
@@ -67,6 +68,8 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
     public NotificationPermissionUtil notificationPermissionUtil;
 
     public Vibrator vibrator;
+    public DrawerToggle actionBarDrawerToggle;
+    public static int launchCount;
     public GiftSwitchView giftView;
 
     public MainActivity() {
@@ -247,7 +250,7 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         ServiceUtil.checkParameterNotNull(menuItem, "item");
         if (menuItem.getItemId() == R.id.removeAdsItem) {
-            Logger tracker = Wrapper.Companion;
+            Logger tracker = Wrapper.LOGGER;
             tracker.getInstance(this)
                 .logEvent("Purchase", "start");
             tracker.getInstance(this)

@@ -19,11 +19,11 @@ import unnamed.AnalyticsTracker;
 import unnamed.BoosterEffect;
 import unnamed.DelayedAction;
 import unnamed.DelayedHandler;
-import unnamed.ListenerRegistry;
 import unnamed.MultiActionReceiver;
 import unnamed.NotificationHelper;
 import unnamed.PendingPurchasesSupport;
 import unnamed.ProductDetailsRequest;
+import unnamed.ReceiverRegistrar;
 import unnamed.ReceiverUtil;
 import unnamed.StringUtil;
 import unnamed.UpdateTask;
@@ -36,7 +36,7 @@ public class VolumeBoosterService extends Service {
     public static VolumeBoosterService instance = null;
     public BoosterEffect boosterEffect;
     public DelayedHandler delayedHandler;
-    public ListenerRegistry listenerRegistry;
+    public ReceiverRegistrar listenerRegistry;
     public NotificationHelper notificationHelper;
     public final MultiActionReceiver actionReceiver = new MultiActionReceiver(4, VolumeBoosterService.this);
     public VolumeMonitor volumeMonitor;
@@ -167,7 +167,7 @@ public class VolumeBoosterService extends Service {
         monitor.handler.postDelayed(updateTask, 100L);
         volumeMonitor.requestListener = new ProductDetailsRequest(14, this);
 
-        ListenerRegistry registry = new ListenerRegistry(2);
+        ReceiverRegistrar registry = new ReceiverRegistrar(2);
         listenerRegistry = registry;
         registry.register(this, volumeMonitor.key);
 

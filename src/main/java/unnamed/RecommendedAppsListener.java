@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Receives the recommended apps once they are loaded. */
+public interface RecommendedAppsListener {
+    void onAppsLoaded(ArrayList arrayList);
+}

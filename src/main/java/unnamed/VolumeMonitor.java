@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * The service's side of the music card. Its receiver (key) takes the players' track broadcast,
+ * handler relays each track to the screen (receive.action.child, or receive.set.song.info.unknown
+ * when the track could not be read), and updateTask reports play-state changes
+ * (receive.sound.state.change.action).
+ */
+public final class VolumeMonitor {
+    public static final long UPDATE_INTERVAL_MS = 1000L;
+    public final Context context;
+    public final MusicReceiver key;
+    public final UpdateTask updateTask;
+    public final Handler handler;
+    public final Handler delayHandler = new Handler(Looper.getMainLooper());
+    public final Runnable delayTask;
+    public final Handler handler3 = new Handler(Looper.getMainLooper());
+    public final Runnable task3;
+    public ProductDetailsRequest requestListener;
+    public TrackInfo lastTrack;
+    public boolean playing;
+
+    public VolumeMonitor(Context context) {
+        this.context = context;
+        this.key = new MusicReceiver(this, 0);
+        this.updateTask = new UpdateTask(this);
+        this.delayTask = () -> send(new Intent(action("receive.set.song.info.unknown")));
+        this.task3 = () -> send(new Intent(action("receive.action.child")).putExtra("music", lastTrack));
+        this.handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message message) {
+                Bundle data = message.getData();
+                data.setClassLoader(TrackInfo.class.getClassLoader());
+                TrackInfo track = data.getParcelable("music_info");
+                if (track == null) {
+                    delayHandler.post(delayTask);
+                } else {
+                    lastTrack = track;
+                    handler3.post(task3);
+                }
+            }
+        };
+    }
+
+    /** The app-scoped action: the package name, then "super.volume.booster.", then the name. */
+    public String action(String name) {
+        return context.getPackageName() + "super.volume.booster." + name;
+    }
+
+    public void send(Intent intent) {
+        context.sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal that MultiActionReceiver names (AndroidX WorkManager, Media3 audio, Firebase measurement): called members only.
+package unnamed;
+
+public final class MeasurementFlags {
+    public static final Object TRIGGER_SUPPORT = "trigger_support";
+
+    private MeasurementFlags() {}
+}

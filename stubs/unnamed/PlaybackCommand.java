@@ -1,0 +1,10 @@
+// Stand-in for a library internal that MultiActionReceiver names (AndroidX WorkManager, Media3 audio, Firebase measurement): called members only.
+package unnamed;
+
+public final class PlaybackCommand {
+    public final int code;
+
+    public PlaybackCommand(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal that MultiActionReceiver names (AndroidX WorkManager, Media3 audio, Firebase measurement): called members only.
+package unnamed;
+
+public class ScreenStateTracker {
+    public boolean userPresent;
+}
