@@ -12,4 +12,5 @@ public final class ComponentBase {
     public static void setup(Activity activity) {
         WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
+    public static Object createError(int p0, String p1, Object p2) { return null; }
 }

@@ -148,7 +148,7 @@ public final class BillingManager extends BaseBillingHandler {
         // The isEmpty check is on a constant literal, so only a null client takes this branch.
         if (localClient == null || TextUtils.isEmpty("volumebooster.remove.ads")) {
             // can't query without client or valid productId
-            callback.onResult(null);
+            callback.launchBillingFlow(null);
             return;
         }
         try {
@@ -175,8 +175,13 @@ public final class BillingManager extends BaseBillingHandler {
             Log.e("iabv3", "Failed to call getProductDetails", e);
             // Code 112 marks a failure to start the product details query.
             notifyBillingError(112);
-            callback.onResult(null);
+            callback.launchBillingFlow(null);
         }
+    }
+
+    /** Runs the action on the main thread, where the billing answers arrive. */
+    public final void runWhenConnected(Runnable action) {
+        this.mainHandler.post(action);
     }
 
     public final boolean isReady() {
@@ -222,12 +227,12 @@ public final class BillingManager extends BaseBillingHandler {
     public final void notifyBillingError(int errorCode) {
         BillingListener billingListener = this.listener;
         if (billingListener != null) {
-            Logger logger = Wrapper.cache;
+            Logger logger = Wrapper.LOGGER;
             String paramString = "onBillingError";
             VolumeBoosterBaseActivity activity = (VolumeBoosterBaseActivity) billingListener.activity;
             paramString = paramString + errorCode;
-            logger.forContext(activity).log("IBillingHandler", paramString);
-            logger.forContext(activity).log("Purchase", "failed");
+            logger.getInstance(activity).logEvent("IBillingHandler", paramString);
+            logger.getInstance(activity).logEvent("Purchase", "failed");
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface Callback {
-    void onComplete();
+    default void onComplete() {
+    }
 }

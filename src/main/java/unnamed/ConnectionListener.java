@@ -101,7 +101,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                 entryArr[0] = Constants.BASE_ENTRY;
                 entryArr[1] = sentinel;
                 ValueMap valueMap = new ValueMap(6, entryArr);
-                Charset charset = Charsets.DEFAULT;
+                Charset charset = Charsets.UTF8;
                 this.payload = valueMap;
                 return;
         }
@@ -125,7 +125,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
             PreferenceStore2.instance = new PreferenceStore2(context);
         }
         this.payload = PreferenceStore2.instance;
-        PolymorphicHolder.init(context);
+        PolymorphicHolder.getInstance(context);
     }
 
     /**
@@ -359,7 +359,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
 
     @Override
     public final boolean dismissView(View view) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.payload;
+        SwipeDismissInternals swipeDismissBehavior = (SwipeDismissInternals) this.payload;
         boolean w = swipeDismissBehavior.canSwipeDismissView(view);
         if (w) {
             WeakHashMap viewMap = ViewHelper.viewMap;
@@ -650,7 +650,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                 return ViewHelper.applyInsets(view, d != d2 ? windowInsetsCompat.replaceInsets(windowInsetsCompat.leftInset(), d2, windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset()) : windowInsetsCompat2);
             }
             default: {
-                NavigationView navigationView = (NavigationView) this.payload;
+                NavigationViewInternals navigationView = (NavigationViewInternals) this.payload;
                 if (navigationView.insets == null) {
                     navigationView.insets = new Rect();
                 }

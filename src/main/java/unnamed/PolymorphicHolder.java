@@ -204,7 +204,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    public void dispatchUpdate(w1 update) {
-      RecyclerView recyclerView = (RecyclerView)this.target;
+      RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
       switch(update.a) {
       case 1:
          recyclerView.B.W(update.b, update.d);
@@ -228,12 +228,12 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    public IA findViewHolderForPosition(int position) {
-      RecyclerView recyclerView = (RecyclerView)this.target;
+      RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
       int childCount = recyclerView.t.r();
       IA candidate = null;
 
       for(int index = 0; index < childCount; ++index) {
-         IA holder = RecyclerView.I(recyclerView.t.q(index));
+         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
          if (holder != null && !holder.q() && holder.r == position) {
             jE0 childHelper = recyclerView.t;
             View itemView = holder.p;
@@ -394,7 +394,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
 
    @Override
    public JM n(View view, JM insets) {
-      AppBarLayout appBarLayout = (AppBarLayout)this.target;
+      AppBarInternals appBarLayout = (AppBarInternals)this.target;
       WeakHashMap viewProperties = WK.a;
       boolean fitsSystemWindows = appBarLayout.getFitsSystemWindows();
       JM newInsets = null;
@@ -427,13 +427,13 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    public void markRangeChanged(int positionStart, int itemCount, Object payload) {
-      RecyclerView recyclerView = (RecyclerView)this.target;
+      RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
       int childCount = recyclerView.t.r();
       int positionEnd = itemCount + positionStart;
 
       for(int index = 0; index < childCount; ++index) {
          View child = recyclerView.t.q(index);
-         IA holder = RecyclerView.I(child);
+         IA holder = RecyclerViewInternals.I(child);
          if (holder != null && !holder.y()) {
             int position = holder.r;
             if (position >= positionStart && position < positionEnd) {
@@ -473,7 +473,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    public void moveItems(int from, int to) {
-      RecyclerView recyclerView = (RecyclerView)this.target;
+      RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
       int childCount = recyclerView.t.r();
       int offset;
       int start;
@@ -489,7 +489,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       }
 
       for(int index = 0; index < childCount; ++index) {
-         IA holder = RecyclerView.I(recyclerView.t.q(index));
+         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
          if (holder != null) {
             int position = holder.r;
             if (position >= start && position <= end) {
@@ -536,12 +536,12 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    public void offsetPositions(int positionStart, int itemCount) {
-      RecyclerView recyclerView = (RecyclerView)this.target;
+      RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
       int childCount = recyclerView.t.r();
 
       int index;
       for(index = 0; index < childCount; ++index) {
-         IA holder = RecyclerView.I(recyclerView.t.q(index));
+         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
          if (holder != null && !holder.y() && holder.r >= positionStart) {
             holder.v(itemCount, false);
             recyclerView.t0.f = true;
@@ -562,9 +562,9 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       recyclerView.w0 = true;
    }
 
-   public void onPurchasesUpdated(a8 result, List purchases) {
-      Y7 processor = (Y7)this.target;
-      int responseCode = result.a;
+   public void onPurchasesUpdated(BillingResult result, List purchases) {
+      BillingManager processor = (BillingManager)this.target;
+      int responseCode = result.responseCode;
       Log.d("iabv3", String.format("onPurchasesUpdated responseCode = %d", Integer.valueOf(responseCode)));
       if (responseCode == 0 && purchases != null && !purchases.isEmpty()) {
          for (Purchase purchase : (List<Purchase>)purchases) {
@@ -574,67 +574,67 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
                try {
                   JSONObject purchaseObject = new JSONObject(purchaseJson);
                   String productId = (String)purchase.a().get(0);
-                  String publicKey = processor.t;
+                  String publicKey = processor.publicKey;
                   // Verification is skipped when no public key is configured.
                   verified: {
                      try {
                         if (TextUtils.isEmpty(publicKey)) {
                            break verified;
                         }
-                        if (E8.k(productId, publicKey, purchaseJson, signature)) {
+                        if (Security.verifyPurchase(productId, publicKey, purchaseJson, signature)) {
                            break verified;
                         }
                      } catch (Exception e) {
                      }
                      Log.e("iabv3", "Public key signature doesn't match!");
-                     processor.G1(102);
+                     processor.notifyBillingError(102);
                      continue;
                   }
 
                   String productType = purchaseObject.has("autoRenewing") ? "subs" : "inapp";
-                  processor.C1(purchase);
-                  N7 cache;
+                  processor.acknowledgePurchase(purchase);
+                  PurchaseCache cache;
                   if (productType.equals("subs")) {
-                     cache = processor.v;
+                     cache = processor.subscriptionsCache;
                   } else {
-                     cache = processor.u;
+                     cache = processor.productsCache;
                   }
 
-                  cache.G1();
-                  HashMap entries = cache.r;
+                  cache.reloadIfNeeded();
+                  HashMap entries = cache.products;
                   if (!entries.containsKey(productId)) {
-                     entries.put(productId, new vz(purchaseJson, signature));
-                     cache.C1();
+                     entries.put(productId, new PurchaseInfo(purchaseJson, signature));
+                     cache.save();
                   }
 
-                  BillingListener listener = processor.w;
+                  BillingListener listener = processor.listener;
                   if (listener != null) {
-                     String purchaseDetail = new vz(purchaseJson, signature).r.r;
-                     VolumeBoosterBaseActivity activity = (VolumeBoosterBaseActivity)listener.target;
-                     Kp.k(productId, "productId");
+                     String purchaseDetail = new PurchaseInfo(purchaseJson, signature).purchaseData.orderId;
+                     VolumeBoosterBaseActivity activity = (VolumeBoosterBaseActivity)listener.activity;
+                     ServiceUtil.checkParameter(productId, "productId");
                      if (productId.equals("volumebooster.remove.ads")) {
-                        Wrapper.Companion.getInstance(activity).logEvent("Purchase", "success");
-                        AdsPreferences.setAdsRemoved(true);
+                        Wrapper.LOGGER.getInstance(activity).logEvent("Purchase", "success");
+                        AdConsent.setAdsRemoved(true);
                         activity.onPurchaseCompleted();
                      }
                   }
                } catch (Exception e) {
                   Log.e("iabv3", "Error in handleActivityResult", e);
-                  processor.G1(110);
+                  processor.notifyBillingError(110);
                }
             }
          }
       } else if (responseCode == 7) {
-         N7 products = processor.u;
-         if (processor.E1()) {
-            N7 freshProducts = new N7((Context)processor.p, ".products.cache.v2_6");
-            processor.F1(".products.cache.v2_6", products, new U7(processor, products, freshProducts, 0));
+         PurchaseCache products = processor.productsCache;
+         if (processor.isReady()) {
+            PurchaseCache freshProducts = new PurchaseCache(processor.context, ".products.cache.v2_6");
+            processor.loadPurchasesByType(".products.cache.v2_6", products, new PurchasesCallback(processor, products, freshProducts, 0));
          }
 
-         N7 subscriptions = processor.v;
-         if (processor.E1()) {
-            N7 freshSubscriptions = new N7((Context)processor.p, ".subscriptions.cache.v2_6");
-            processor.F1(".subscriptions.cache.v2_6", subscriptions, new U7(processor, subscriptions, freshSubscriptions, 0));
+         PurchaseCache subscriptions = processor.subscriptionsCache;
+         if (processor.isReady()) {
+            PurchaseCache freshSubscriptions = new PurchaseCache(processor.context, ".subscriptions.cache.v2_6");
+            processor.loadPurchasesByType(".subscriptions.cache.v2_6", subscriptions, new PurchasesCallback(processor, subscriptions, freshSubscriptions, 0));
             return;
          }
       } else {
@@ -643,7 +643,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
             return;
          }
          if (responseCode != 1) {
-            processor.G1(responseCode);
+            processor.notifyBillingError(responseCode);
          }
       }
 

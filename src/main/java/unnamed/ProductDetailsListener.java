@@ -171,7 +171,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
 
     @Override
     public void onConsentInfoUpdated() {
-        BaseActivity activity = (BaseActivity) this.first;
+        VolumeBoosterBaseActivity activity = (VolumeBoosterBaseActivity) this.first;
         ProductDetailsListener dismissTarget = (ProductDetailsListener) this.second;
         FormDismissListener dismissListener = new FormDismissListener(dismissTarget);
         if (((ConsentStatus) ((CachedProvider) ConsentComponent.from(activity).consentStatusProvider).get()).canRequestAds()) {
@@ -193,7 +193,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         ConsentComponent component = componentFactory.component;
         ValueProvider appProvider = (ValueProvider) component.appProvider;
         CachedProvider bindingProvider = CachedProvider.of(new ComponentBinding(24, appProvider));
-        ValueProvider formDataProvider = new ValueProvider(1, formData);
+        ValueProvider formDataProvider = () -> formData;
         // Created empty and handed to the presenter factory before formBuilderProvider exists. It
         // is filled in below, which closes the cycle between the two providers.
         SettableProvider settableProvider = new SettableProvider(0);
@@ -246,16 +246,16 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
      * privacy-settings menu item is shown only when the privacy options status is 3.
      */
     public void updatePrivacyMenuItem(ConsentFormError error) {
-        BaseActivity activity = (BaseActivity) this.first;
+        VolumeBoosterBaseActivity activity = (VolumeBoosterBaseActivity) this.first;
         ActivityReference reference = (ActivityReference) this.second;
         if (ConsentUtils.canRequestAds(activity)) {
             ConsentUtils.initializeAds(activity);
         }
-        BaseActivity hostActivity = (BaseActivity) reference.activity;
+        VolumeBoosterBaseActivity hostActivity = (VolumeBoosterBaseActivity) reference.activity;
         hostActivity.loadBannerAd();
         // The host activity must be a MainActivity, or this cast throws.
-        BaseActivity mainActivity = (MainActivity) hostActivity;
-        MenuItem item = ((MainScreenBinding) mainActivity.getBinding()).navigationView.getMenu().findItem(R.id.privacySettingsItem);
+        VolumeBoosterBaseActivity mainActivity = (MainActivity) hostActivity;
+        MenuItem item = ((MainBinding) mainActivity.getBinding()).navigationView.getMenu().findItem(R.id.privacySettingsItem);
         String tag = ConsentUtils.TAG;
         item.setVisible(((ConsentStatus) ComponentBinding.shared.forActivity(mainActivity).value).privacyOptionsStatus() == 3);
     }
@@ -268,8 +268,8 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         BillingManager billingManager = (BillingManager) this.first;
         MainActivity activity = (MainActivity) this.second;
         if (productDetails == null) {
-            billingManager.onBillingError(112);
-            BillingManager current = BaseActivity.billingManager;
+            billingManager.notifyBillingError(112);
+            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
         ArrayList paramsList;
@@ -296,11 +296,11 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
             paramsList = new ArrayList<>(unmodifiable);
         } catch (Exception e) {
             e.printStackTrace();
-            billingManager.onBillingError(112);
-            BillingManager current = BaseActivity.billingManager;
+            billingManager.notifyBillingError(112);
+            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
-        BillingClientWrapper billingClient = billingManager.billingClient;
+        BillingClient billingClient = billingManager.billingClient;
         boolean empty = paramsList.isEmpty();
         if (empty) {
             throw new IllegalArgumentException("Details of the products must be provided.");
@@ -330,11 +330,11 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         int responseCode = billingClient.launchBillingFlow(activity, flowParams).responseCode;
         // Only response code 4 leads to error 114. Every other code returns without reporting.
         if (responseCode == 0 || responseCode != 4) {
-            BillingManager current = BaseActivity.billingManager;
+            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
-        billingManager.onBillingError(114);
-        BillingManager current = BaseActivity.billingManager;
+        billingManager.notifyBillingError(114);
+        BillingManager current = VolumeBoosterBaseActivity.billingHelper;
     }
 
     @Override

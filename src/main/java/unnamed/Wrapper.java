@@ -189,15 +189,15 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
         // With no navigation listener the selection is reported as unhandled.
-        NavigationListener listener = ((NavigationView) this.target).y;
+        NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) this.target;
         if (listener == null) {
             return false;
         }
-        MainActivity activity = ((NavigationHandler) listener).activity;
+        MainActivity activity = ((NavItemListener) listener).activity;
         int launchCount = MainActivity.launchCount;
         Logger logger = LOGGER;
         ServiceUtil.checkParameter(menuItem, "it");
-        ((MainBinding) activity.getBinding()).drawer.close(false);
+        ((MainBinding) activity.getBinding()).drawerLayout.closeDrawer(android.view.Gravity.START, false);
         switch (menuItem.getItemId()) {
             case R.id.feedbackItem:
                 logger.getInstance(activity).logEvent("MainActivity", "feedback");
@@ -246,10 +246,10 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                 PrivacyFormCallback formCallback = new PrivacyFormCallback();
                 ConsentSdk sdk = ConsentSdk.INSTANCE;
                 sdk.initialize(activity);
-                ConsentFormLoader formLoader = (ConsentFormLoader) ((LazyValue) ConsentComponent.from(activity).formLoader).getValue();
+                ConsentFormLoader formLoader = (ConsentFormLoader) ((LazyValue) ConsentComponent.from(activity).formLoader).get();
                 formLoader.getClass();
                 MainThread.checkMainThread();
-                ConsentState state = (ConsentState) ((LazyValue) ConsentComponent.from(activity).consentInfo).getValue();
+                ConsentState state = (ConsentState) ((LazyValue) ConsentComponent.from(activity).consentInfo).get();
                 // If consent info is not ready, the callback is told through the main handler and
                 // no form is shown.
                 if (state == null) {
@@ -305,7 +305,7 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                 try {
                     // Without the store package, the store details page is opened; otherwise one
                     // of two gift screens is picked at random.
-                    if (!PackageUtils.isInstalled(activity, "com.android.vending")) {
+                    if (!PackageUtil.isAppInstalled(activity, "com.android.vending")) {
                         String packageName = activity.getPackageName();
                         ServiceUtil.checkExpression(packageName, "getPackageName(...)");
                         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
@@ -415,17 +415,14 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
         SheetDialog dialog = (SheetDialog) this.target;
         EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
         if (callback != null) {
-            dialog.behavior.l0.remove(callback);
+            dialog.behavior.removeBottomSheetCallback(callback);
         }
         dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.container, insets);
         dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
         EdgeToEdgeCallback callback2 = dialog.edgeToEdgeCallback;
-        ArrayList callbacks = bottomSheetBehavior.l0;
         // Adds the callback only once, even if insets arrive again.
-        if (!callbacks.contains(callback2)) {
-            callbacks.add(callback2);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(callback2);
         // The insets are returned unconsumed.
         return insets;
     }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics: AppSettings, called members only.
+package unnamed;
+
+public class AppSettings {
+}

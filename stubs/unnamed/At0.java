@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines: a marker symbol, called members only.
+package unnamed;
+
+public class At0 {
+}

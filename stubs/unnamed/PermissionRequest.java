@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Fragment: PermissionRequest, called members only.
+package unnamed;
+
+public class PermissionRequest {
+    public String who;
+}

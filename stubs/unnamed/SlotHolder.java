@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines: SlotHolder, called members only.
+package unnamed;
+
+public class SlotHolder {
+    public Object slots;
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Emoji2: VX, called members only.
+package unnamed;
+
+public class VX {
+    public yd e() { return null; }
+}

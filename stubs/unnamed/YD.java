@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics: YD, called members only.
+package unnamed;
+
+public class YD {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads): the main-thread handler, called members only.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class kJ0 {
+    public static final Handler l = new Handler(Looper.getMainLooper());
+}

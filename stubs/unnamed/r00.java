@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads): a native ad image's remote interface, called members only.
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface r00 {
+    No c() throws RemoteException;
+
+    Object b() throws RemoteException;
+
+    Object g() throws RemoteException;
+
+    Object j() throws RemoteException;
+
+    yd e() throws RemoteException;
+}
