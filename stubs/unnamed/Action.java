@@ -1,7 +1,8 @@
-// Stand-in for the library interfaces that ConnectionListener merges (Play Billing, Google Mobile Ads, Firebase, Material): Action, called members only.
+// Stand-in for Material Components (SwipeDismissBehavior): dismisses a view, called members only.
 package unnamed;
 
+import android.view.View;
+
 public interface Action {
-    void onSuccessResult(Object obj);
-    void handleResult(Object obj);
+    boolean dismissView(View view);
 }

@@ -1,6 +1,8 @@
-// Stand-in for the promo / gift SDK (promo.ads.apps.gift): BitmapCallback, called members only.
+// Stand-in for the promo / gift SDK: told when an image is loaded, called members only.
 package unnamed;
 
+import android.graphics.Bitmap;
+
 public interface BitmapCallback {
-    Object create(DependencyContainer container);
+    void onBitmapLoaded(Bitmap bitmap);
 }

@@ -1,5 +1,6 @@
-// Stand-in for the library interfaces that ConnectionListener merges (Play Billing, Google Mobile Ads, Firebase, Material): Completion, called members only.
+// Stand-in for Google Mobile Ads: takes a finished result, called members only.
 package unnamed;
 
 public interface Completion {
+    void handleResult(Object obj);
 }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Common (com.google.firebase): ComponentCreator, called members only.
+// Stand-in for Firebase Common (ComponentFactory): creates a component, called members only.
 package unnamed;
 
 public interface ComponentCreator {
+    Object create(DependencyContainer container);
 }

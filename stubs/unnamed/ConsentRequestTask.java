@@ -1,11 +1,26 @@
-// Stand-in for the UMP consent SDK (com.google.android.ump): ConsentRequestTask, called members only.
+// Stand-in for the UMP consent SDK (com.google.android.ump): one consent update request; without a server it succeeds at once, called members only. No consent server exists here:
+// no form is ever stored, so the privacy-settings entry reports "no form" and retries the update.
 package unnamed;
 
-import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.MainActivity;
+import android.app.Activity;
 
 public class ConsentRequestTask implements Runnable {
-    public ConsentRequestTask(ConsentComponent p0, MainActivity p1, ConsentRequestParams p2, ConsentTask p3, LoggerFactory p4, int p5, boolean p6) {}
+    public final ConsentComponent component;
+    public final Activity activity;
+    public final ConsentRequestParams params;
+    public final Runnable onSuccess;
+    public final Runnable onFailure;
+
+    public ConsentRequestTask(ConsentComponent component, Activity activity, ConsentRequestParams params, ConsentTask onSuccess, LoggerFactory onFailure, int kind, boolean flag) {
+        this.component = component;
+        this.activity = activity;
+        this.params = params;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
     @Override
     public void run() {
+        onSuccess.run();
     }
 }

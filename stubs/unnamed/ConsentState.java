@@ -1,16 +1,40 @@
-// Stand-in for the UMP consent SDK (com.google.android.ump): ConsentState, called members only.
+// Stand-in for the UMP consent SDK (com.google.android.ump): the consent information of the app, called members only. No consent server exists here:
+// no form is ever stored, so the privacy-settings entry reports "no form" and retries the update.
 package unnamed;
 
 public class ConsentState {
-    public ConsentState store;
-    public int getStatus() { return 0; }
-    public boolean hasUpdateBeenCalled() { return false; }
-    public Object lock;
+    public final ConsentComponent component;
+    public final ConsentStore store = new ConsentStore();
+    public final Object lock = new Object();
+    public final ConsentRequestParams requestParams = new ConsentRequestParams();
     public boolean retryInProgress;
-    public Object setRetryInProgress(boolean p0) { return null; }
-    public ConsentComponent component;
-    public ConsentRequestParams requestParams;
-    public Object isRetryInProgress() { return null; }
-    public ConsentState formRef;
-    public Object get() { return null; }
+
+    public ConsentState(ConsentComponent component) {
+        this.component = component;
+    }
+
+    /** 1: consent is not required, as no server asks for it. */
+    public int getStatus() {
+        return 1;
+    }
+
+    /** True once the screen asked for a consent update (the base activity does at start). */
+    public boolean hasUpdateBeenCalled() {
+        ConsentInfo info = (ConsentInfo) ConsentClient.getInstance(component.context).consentInfo;
+        synchronized (info.lock) {
+            return info.updateRequested;
+        }
+    }
+
+    public void setRetryInProgress(boolean value) {
+        synchronized (lock) {
+            retryInProgress = value;
+        }
+    }
+
+    public boolean isRetryInProgress() {
+        synchronized (lock) {
+            return retryInProgress;
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK (com.google.android.ump): ConsentUpdateListener, called members only.
+// Stand-in for the UMP consent SDK (com.google.android.ump): told when consent information is updated, called members only.
 package unnamed;
 
 public interface ConsentUpdateListener {

@@ -1,6 +1,6 @@
-// Stand-in for the library interfaces that ConnectionListener merges (Play Billing, Google Mobile Ads, Firebase, Material): Deliverable, called members only.
+// Stand-in for Google Mobile Ads: delivers an ad response, called members only.
 package unnamed;
 
 public interface Deliverable {
-    void scheduleCallback(long nanos, TimedTask task);
+    void sendRequest(ResponseParcel adResponseParcel);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library interfaces that ConnectionListener merges (Play Billing, Google Mobile Ads, Firebase, Material): Fetcher, called members only.
+// Stand-in for Google Play services Tasks (SuccessContinuation), as Firebase Crashlytics uses it: continues with fetched settings, called members only.
 package unnamed;
 
 public interface Fetcher {

@@ -1,6 +1,6 @@
-// Stand-in for the library interfaces that ConnectionListener merges (Play Billing, Google Mobile Ads, Firebase, Material): Loader, called members only.
+// Stand-in for kotlinx.coroutines: schedules a timed task, called members only.
 package unnamed;
 
 public interface Loader {
-    BannerAd getBanner();
+    void scheduleCallback(long nanos, TimedTask task);
 }

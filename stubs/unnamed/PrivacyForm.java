@@ -1,8 +1,11 @@
-// Stand-in for the UMP consent SDK (com.google.android.ump): PrivacyForm, called members only.
+// Stand-in for the UMP consent SDK (com.google.android.ump): a loaded privacy options form, called members only. No consent server exists here:
+// no form is ever stored, so the privacy-settings entry reports "no form" and retries the update.
 package unnamed;
 
-import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.MainActivity;
+import android.app.Activity;
 
 public class PrivacyForm {
-    public Object show(MainActivity p0, PrivacyFormCallback p1) { return null; }
+    public void show(Activity activity, PrivacyFormCallback callback) {
+        callback.onConsentFormDismissed(null);
+    }
 }

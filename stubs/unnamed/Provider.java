@@ -1,5 +1,6 @@
-// Stand-in for the library interfaces that ConnectionListener merges (Play Billing, Google Mobile Ads, Firebase, Material): Provider, called members only.
+// Stand-in for Google Mobile Ads: gives a banner ad, called members only.
 package unnamed;
 
 public interface Provider {
+    BannerAd getBanner();
 }

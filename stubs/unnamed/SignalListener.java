@@ -1,7 +1,6 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms.ads): SignalListener, called members only.
+// Stand-in for Google Mobile Ads: told of a signal, called members only.
 package unnamed;
 
 public interface SignalListener {
     void onSignal(Signal signal);
-    Object afterTask(TaskHandle task);
 }

@@ -1,6 +1,8 @@
-// Stand-in for the library interfaces that ConnectionListener merges (Play Billing, Google Mobile Ads, Firebase, Material): Sink, called members only.
+// Stand-in for Guava (FutureCallback), as the ads SDK uses it: told of a result or a failure, called members only.
 package unnamed;
 
 public interface Sink {
+    void onSuccessResult(Object obj);
+
     void onFailure(Throwable th);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Google Play services Tasks (com.google.android.gms.tasks): TaskChain, called members only.
+// Stand-in for Google Play services Tasks (SuccessContinuation): chains a task, called members only.
 package unnamed;
 
 public interface TaskChain {
-    Object apply(Object obj);
+    TaskHandle chain(Object obj);
 }

@@ -1,5 +1,6 @@
-// Stand-in for Google Play services Tasks (com.google.android.gms.tasks): TaskContinuation, called members only.
+// Stand-in for Google Play services Tasks (Continuation): continues after a task, called members only.
 package unnamed;
 
 public interface TaskContinuation {
+    Object afterTask(TaskHandle task);
 }
