@@ -1,9 +1,17 @@
-// Stand-in for Firebase Common (com.google.firebase): AppContainer, called members only.
+// Stand-in for Firebase Common (com.google.firebase.FirebaseApp): the default app with its components, called members only.
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class AppContainer {
-    public static AppContainer getInstance() { return null; }
-    public Object checkNotDeleted() { return null; }
-    public AppContainer components;
-    public Object get(Class<ComponentLookup> p0) { return null; }
+    private static final AppContainer INSTANCE = new AppContainer();
+    public final Map components = new HashMap();
+
+    public static AppContainer getInstance() {
+        return INSTANCE;
+    }
+
+    public void checkNotDeleted() {
+    }
 }

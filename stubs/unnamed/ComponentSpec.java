@@ -1,7 +1,6 @@
-// Stand-in for Firebase Common (com.google.firebase): ComponentSpec, called members only.
+// Stand-in for Firebase Common (com.google.firebase): a component with its factory, called members only.
 package unnamed;
 
 public class ComponentSpec {
-    public ComponentSpec factory;
-    public Object create(DependencyContainer p0) { return null; }
+    public ComponentCreator factory;
 }

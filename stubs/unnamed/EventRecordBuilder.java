@@ -1,7 +1,17 @@
-// Stand-in for Google's datatransport library (com.google.android.datatransport): EventRecordBuilder, called members only.
+// Stand-in for Google's datatransport library (com.google.android.datatransport): the builder of an event record, called members only.
 package unnamed;
 
+import java.util.HashMap;
+
 public class EventRecordBuilder {
-    public Object build() { return null; }
-    public Object addMetadata(Object p0, Object p1) { return null; }
+    public final HashMap metadata = new HashMap();
+
+    public EventRecordBuilder addMetadata(String key, String value) {
+        metadata.put(key, value);
+        return this;
+    }
+
+    public EventRecord build() {
+        return new EventRecord(new HashMap(metadata));
+    }
 }

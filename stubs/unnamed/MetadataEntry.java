@@ -1,8 +1,12 @@
-// Stand-in for Google's datatransport library (com.google.android.datatransport): MetadataEntry, called members only.
+// Stand-in for Google's datatransport library (com.google.android.datatransport): one metadata row of an event, called members only.
 package unnamed;
 
 public class MetadataEntry {
-    public MetadataEntry(String p0, String p1) {}
-    public Object key;
-    public Object value;
+    public final String key;
+    public final String value;
+
+    public MetadataEntry(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
 }

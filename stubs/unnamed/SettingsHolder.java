@@ -1,7 +1,8 @@
-// Stand-in for Firebase Crashlytics: SettingsHolder, called members only.
+// Stand-in for Firebase Crashlytics: a holder of the last settings result, called members only.
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class SettingsHolder {
-    public Object set(boolean p0) { return null; }
-    public SettingsHolder resultFlag;
+    public final AtomicBoolean resultFlag = new AtomicBoolean();
 }

@@ -1,10 +1,14 @@
-// Stand-in for Google's datatransport library (com.google.android.datatransport): StoredEvent, called members only.
+// Stand-in for Google's datatransport library (com.google.android.datatransport): an event as stored, with its id and target, called members only.
 package unnamed;
 
 public class StoredEvent {
-    public long id;
-    public EventRecord event;
-    public Object target;
-    public StoredEvent(long p0, Object p1, Object p2) {}
-    public EventRecordBuilder toBuilder() { return null; }
+    public final long id;
+    public final TransportTarget target;
+    public final EventRecord event;
+
+    public StoredEvent(long id, TransportTarget target, EventRecord event) {
+        this.id = id;
+        this.target = target;
+        this.event = event;
+    }
 }

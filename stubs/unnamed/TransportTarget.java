@@ -1,7 +1,14 @@
-// Stand-in for Google's datatransport library (com.google.android.datatransport): TransportTarget, called members only.
+// Stand-in for Google's datatransport library (com.google.android.datatransport): where events go, with their priority, called members only.
 package unnamed;
 
 public class TransportTarget {
-    public Object priority;
-    public Object withPriority(DeliveryPriority p0) { return null; }
+    public final DeliveryPriority priority;
+
+    public TransportTarget(DeliveryPriority priority) {
+        this.priority = priority;
+    }
+
+    public TransportTarget withPriority(DeliveryPriority priority) {
+        return new TransportTarget(priority);
+    }
 }
