@@ -1,5 +1,7 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms.ads): BannerAd, called members only.
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads): a banner ad that is still being made, called members only.
 package unnamed;
 
-public class BannerAd {
+import java.util.concurrent.Future;
+
+public interface BannerAd extends Future {
 }
