@@ -3,6 +3,8 @@
 // the app's active-state monitor and config modules. No ad is loaded. Called members only.
 package unnamed
 
+import android.os.Bundle
+import android.os.RemoteException
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Future
@@ -62,7 +64,18 @@ interface SignalSource {
     fun getSlot(): Int
 }
 
-interface NativeAdDelegate
+/** The remote side of a native ad. */
+interface NativeAdDelegate {
+    @Throws(RemoteException::class) fun getImageBinders(): List<*>?
+    @Throws(RemoteException::class) fun getIconBinders(): List<*>?
+    @Throws(RemoteException::class) fun getMainImage(): ImageBinder?
+    @Throws(RemoteException::class) fun getExtras(): Bundle?
+    @Throws(RemoteException::class) fun getPrimaryText(): String?
+    @Throws(RemoteException::class) fun getSecondaryText(): String?
+    @Throws(RemoteException::class) fun getImageSource(): ImageSource?
+    @Throws(RemoteException::class) fun getAdInfo(): AdInfo?
+    @Throws(RemoteException::class) fun recordEvent(extras: Bundle?)
+}
 
 interface ActiveStateListener {
     fun setActive(active: Boolean)
@@ -90,4 +103,7 @@ interface ClockSource
 
 interface PendingTask : Runnable
 
-class ConfigModule(@JvmField val first: IndexedKey, @JvmField val second: IndexedKey, @JvmField val kind: Int, @JvmField val flag: Boolean)
+class ConfigModule(@JvmField val first: IndexedKey?, @JvmField val second: IndexedKey?, @JvmField val kind: Int, @JvmField val flag: Boolean) {
+    /** The UMP consent form's module: only its kind is kept. */
+    constructor(kind: Int, activity: VolumeBoosterBaseActivity, listener: FormDismissListener) : this(null, null, kind, false)
+}

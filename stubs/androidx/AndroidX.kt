@@ -44,7 +44,10 @@ interface MarkedText
 /** appcompat's menu model. */
 open class Gu
 
-/** recyclerview's view holder: p is the item view, q() tells a removed item, b() its layout position. */
+/**
+ * recyclerview's view holder: p is the item view, q() tells a removed item, b() its layout position,
+ * r its position, y its flags (128: ignored by the layout), z/A its payloads.
+ */
 open class IA(@JvmField val p: View) {
     @JvmField
     var removed = false
@@ -52,20 +55,52 @@ open class IA(@JvmField val p: View) {
     @JvmField
     var layoutPosition = -1
 
+    @JvmField
+    var r = -1
+
+    @JvmField
+    var y = 0
+
+    @JvmField
+    var z: ArrayList<Any?>? = null
+
+    @JvmField
+    var A: List<Any?>? = null
+
     fun q(): Boolean = removed
 
     fun b(): Int = layoutPosition
+
+    fun y(): Boolean = y and 128 != 0
+
+    fun a(flags: Int) {
+        y = y or flags
+    }
+
+    fun v(offset: Int, applyToPreLayout: Boolean) {
+        r += offset
+    }
 }
 
 /** recyclerview's layout params, holding the view's holder in a. */
 open class uA(width: Int, height: Int) : ViewGroup.MarginLayoutParams(width, height) {
     @JvmField
     var a: IA? = null
+
+    @JvmField
+    var c = false
 }
 
-/** recyclerview's recycler: i() gives the holder for a position, by the deadline in nanoseconds. */
+/** recyclerview's recycler: i() gives the holder for a position, by the deadline in nanoseconds; c caches holders. */
 abstract class zA {
+    @JvmField
+    val c = ArrayList<Any?>()
+
     abstract fun i(position: Int, deadlineNs: Long): IA
+
+    fun e(index: Int) {
+        c.removeAt(index)
+    }
 }
 
 class RoundedRectHolder(@JvmField var drawable: Drawable?, @JvmField val bounds: RectF, @JvmField var radius: Float)

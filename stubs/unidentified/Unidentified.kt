@@ -56,7 +56,9 @@ interface LifecycleCallbacks {
     fun getLabel(): String?
 }
 
-interface EventSink
+interface EventSink {
+    fun onEvent(j: Long, event: TimedEvent) {}
+}
 
 interface ChangeObserver {
     fun onEvent(name: String?, data: Long)

@@ -86,6 +86,10 @@ abstract class ConstraintController(@JvmField val tracker: ConstraintTracker) {
 }
 
 class WorkLogger {
+    fun debug(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
     fun log(tag: String, message: String, throwables: Array<Throwable>) {
         if (throwables.isNotEmpty()) Log.i(tag, message, throwables[0]) else Log.i(tag, message)
     }
