@@ -9,6 +9,7 @@ import android.os.Message;
 
 /**
  * The service's side of the music card. Its receiver (key) takes the players' track broadcast,
+ * requestReceiver reschedules the service's request for each track,
  * handler relays each track to the screen (receive.action.child, or receive.set.song.info.unknown
  * when the track could not be read), and updateTask reports play-state changes
  * (receive.sound.state.change.action).
@@ -17,6 +18,7 @@ public final class VolumeMonitor {
     public static final long UPDATE_INTERVAL_MS = 1000L;
     public final Context context;
     public final MusicReceiver key;
+    public final MusicReceiver requestReceiver = new MusicReceiver(this, 1);
     public final UpdateTask updateTask;
     public final Handler handler;
     public final Handler delayHandler = new Handler(Looper.getMainLooper());

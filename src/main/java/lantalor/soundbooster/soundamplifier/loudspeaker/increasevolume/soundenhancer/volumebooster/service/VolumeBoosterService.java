@@ -170,6 +170,7 @@ public class VolumeBoosterService extends Service {
         ReceiverRegistrar registry = new ReceiverRegistrar(2);
         listenerRegistry = registry;
         registry.register(this, volumeMonitor.key);
+        registry.register(this, volumeMonitor.requestReceiver);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("super.volume.booster.notify_close_action");
@@ -196,6 +197,7 @@ public class VolumeBoosterService extends Service {
             AnalyticsTracker.Companion.getClass();
             PendingPurchasesSupport.getInstance().value = "";
             listenerRegistry.unregister(this, volumeMonitor.key);
+            listenerRegistry.unregister(this, volumeMonitor.requestReceiver);
             unregisterReceiver(actionReceiver);
         } catch (Exception e) {
             e.printStackTrace();
