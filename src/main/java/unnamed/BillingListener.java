@@ -29,6 +29,7 @@ public final class BillingListener {
         manager.loadPurchasesByType("inapp", manager.productsCache, new PurchasesCallback(manager, manager.productsCache, null, 1) {
             @Override
             public void onQueryComplete(boolean success) {
+                screen.adsRemoved = true;
                 screen.runOnUiThread(screen::refreshAdState);
             }
         });
