@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.util.List;
 
 import com.android.billingclient.api.Purchase;
 
 /**
- * Receives the owned purchases of one type: on success they replace the cache's entries and are
- * saved; the callback learns whether the query worked.
+ * Receives the owned purchases of one type: on success the correctly signed ones replace the
+ * cache's entries and are saved; the callback learns whether the query worked.
  */
 public final class PurchasesResponseListener {
     public final BillingManager manager;
@@ -31,7 +33,13 @@ public final class PurchasesResponseListener {
         }
         cache.products.clear();
         for (Purchase purchase : (List<Purchase>) purchases) {
-            cache.products.put((String) purchase.a().get(0), new PurchaseInfo(purchase.a, purchase.b));
+            String productId = (String) purchase.a().get(0);
+            // Same signature check as a purchase update: an unsigned purchase is not cached.
+            if (!TextUtils.isEmpty(manager.publicKey) && !Security.verifyPurchase(productId, manager.publicKey, purchase.a, purchase.b)) {
+                manager.notifyBillingError(102);
+                continue;
+            }
+            cache.products.put(productId, new PurchaseInfo(purchase.a, purchase.b));
         }
         cache.save();
         if (callback != null) {
