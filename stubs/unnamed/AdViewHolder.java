@@ -1,10 +1,13 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms.ads) internals that VolumeBoosterBaseActivity names: loads nothing.
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads) internals that VolumeBoosterBaseActivity names: loads nothing
+// (a banner request is answered with an empty banner).
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
-/** The banner view: keeps its size, unit and last request; no ad ever arrives. */
+/** The banner view: keeps its size, unit and last request; it loads as an empty banner. */
 public final class AdViewHolder extends FrameLayout {
     public BannerSize adSize;
     public String adUnitId;
@@ -25,8 +28,14 @@ public final class AdViewHolder extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    /** The request is answered at once on the main thread with this empty banner: nothing is fetched. */
     public void loadAd(BannerAdRequest request) {
         lastRequest = request;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
+        });
     }
 
     public void setAdListener(BannerAdLoadCallback listener) {
