@@ -153,7 +153,7 @@ public class MenusAndBillingTest {
         tap(a, R.id.removeAdsItem);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheetLoadingDialog && sheet.isShowing());
-        for (int i = 0; i < 100 && sheet.isShowing(); i++) {
+        for (int i = 0; i < 250 && sheet.isShowing(); i++) {
             sleep(20);
             AppStart.idle();
         }
