@@ -1,5 +1,10 @@
 package lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.Menu;
@@ -9,7 +14,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.service.VolumeBoosterService;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,6 +38,13 @@ public class LaunchApp {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     AppStart start = AppStart.launch();
     MainActivity activity = start.activity();
+    // Android connects a binding made without BIND_AUTO_CREATE once the started service is up; the shared
+    // start creates the service only after the screen's setup, so its connections are handed on here.
+    Application app = RuntimeEnvironment.getApplication();
+    for (ServiceConnection c : shadowOf(app).getBoundServiceConnections()) {
+      c.onServiceConnected(new ComponentName(app, VolumeBoosterService.class), start.service.get().onBind(null));
+    }
+    AppStart.idle();
     MainBinding b = (MainBinding) activity.getBinding();
     System.out.println("Title: " + activity.getSupportActionBar().getTitle());
     for (CompoundButton s : new CompoundButton[] {b.boostSwitch, b.notificationSwitch, b.autoEnableSwitch, b.autoStartSwitch}) {
