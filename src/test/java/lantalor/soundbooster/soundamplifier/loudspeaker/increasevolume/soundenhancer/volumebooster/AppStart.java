@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the app the way Android does: the manifest's launcher intent opens the main screen, and
@@ -25,6 +26,8 @@ public final class AppStart {
     public static AppStart launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // Robolectric has no audio decoder: it plays a clip once told its length (the app's is 0.3 s).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         AppStart start = new AppStart();
         start.screen = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         start.startRequestedService();

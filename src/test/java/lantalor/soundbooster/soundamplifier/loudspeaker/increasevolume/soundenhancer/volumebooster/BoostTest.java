@@ -48,8 +48,6 @@ public class BoostTest {
     @Before
     public void device() {
         VolumeBoosterService.instance = null;
-        // The device plays the service's silent start clip.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     /**

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.MainBinding;
 
 /**
@@ -34,8 +33,6 @@ import unnamed.MainBinding;
 public class LaunchApp {
   @Test
   public void run() throws Exception {
-    // Robolectric has no audio decoder: it plays any clip it is told the length of (the app's is 0.3 s).
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     AppStart start = AppStart.launch();
     MainActivity activity = start.activity();
     // Android connects a binding made without BIND_AUTO_CREATE once the started service is up; the shared

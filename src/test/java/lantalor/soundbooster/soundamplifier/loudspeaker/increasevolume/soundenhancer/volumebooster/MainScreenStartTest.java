@@ -21,14 +21,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.data.Prefs;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import promo.sdk.core.data.LocalConfig;
 import unnamed.MainBinding;
 import unnamed.RatingDialog;
@@ -37,12 +35,6 @@ import unnamed.RecommendedApps;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenStartTest {
     private static final String NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
-
-    @Before
-    public void decoderKnowsTheClip() {
-        // Robolectric has no audio decoder: it plays a clip once told its length (the app's is 0.3 s).
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-    }
 
     @After
     public void clearPromoList() {
