@@ -1,26 +1,11 @@
-// Stand-in for the UMP consent SDK (com.google.android.ump): one consent update request; without a server it succeeds at once, called members only. No consent server exists here:
-// no form is ever stored, so the privacy-settings entry reports "no form" and retries the update.
+// Stand-in for the UMP consent SDK (com.google.android.ump): the consent update task as the privacy-settings
+// entry names it; no consent server exists here, so no form is ever stored and the entry reports "no form".
 package unnamed;
 
 import android.app.Activity;
 
-public class ConsentRequestTask implements Runnable {
-    public final ConsentComponent component;
-    public final Activity activity;
-    public final ConsentRequestParams params;
-    public final Runnable onSuccess;
-    public final Runnable onFailure;
-
+public class ConsentRequestTask extends ConsentUpdateTask {
     public ConsentRequestTask(ConsentComponent component, Activity activity, ConsentRequestParams params, ConsentTask onSuccess, LoggerFactory onFailure, int kind, boolean flag) {
-        this.component = component;
-        this.activity = activity;
-        this.params = params;
-        this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
-    }
-
-    @Override
-    public void run() {
-        onSuccess.run();
+        super(component, activity, params, onSuccess, onFailure, kind, flag);
     }
 }

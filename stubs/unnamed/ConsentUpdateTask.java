@@ -3,8 +3,8 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ConsentUpdateTask implements Runnable {
-    public final ConsentRequester requester;
+public class ConsentUpdateTask implements Runnable {
+    public final Object requester;
     public final Activity activity;
     public final Object parameters;
     public final Runnable onSuccess;
@@ -12,7 +12,7 @@ public final class ConsentUpdateTask implements Runnable {
     public final int kind;
     public final boolean flag;
 
-    public ConsentUpdateTask(ConsentRequester requester, Activity activity, Object parameters, Runnable onSuccess, Runnable onFailure, int kind, boolean flag) {
+    public ConsentUpdateTask(Object requester, Activity activity, Object parameters, Runnable onSuccess, Runnable onFailure, int kind, boolean flag) {
         this.requester = requester;
         this.activity = activity;
         this.parameters = parameters;
