@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
-import android.view.Menu;
 import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import java.io.ByteArrayOutputStream;
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import promo.sdk.core.data.LocalConfig;
+import unnamed.AdConsent;
 import unnamed.MainBinding;
 import unnamed.RatingDialog;
 import unnamed.RecommendedApps;
@@ -39,6 +39,7 @@ public class MainScreenStartTest {
     @After
     public void clearPromoList() {
         RecommendedApps.apps = null;
+        AdConsent.recommendedApps = null;
     }
 
     private static MainBinding views(MainActivity activity) {
@@ -125,27 +126,30 @@ public class MainScreenStartTest {
     }
 
     @Test
-    public void giftItemRotatesOnceTheAppsArriveWithThePlayStoreAndHidesForAnEmptyList() {
-        ArrayList<String> apps = new ArrayList<>(Arrays.asList("com.example.one", "com.example.two"));
-        MainActivity activity = AppStart.launch().activity();
-        // the promo SDK hands its list to the screen, its listener; without the Play Store no gift shows
-        activity.onAppsLoaded(apps);
-        AppStart.idle();
-        assertFalse(views(activity).toolbar.getMenu().findItem(R.id.ml_menu_gift).isVisible());
-
+    public void giftItemRotatesThroughTheListThePromoSdkHasAtStartAndStaysHiddenForAnEmptyList() throws Exception {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
-        activity.invalidateOptionsMenu();
+        AdConsent.recommendedApps = new ArrayList<>();
+        MainActivity first = AppStart.launch().activity();
+        Thread.sleep(100);
         AppStart.idle();
-        Menu menu = views(activity).toolbar.getMenu();
-        assertTrue(menu.findItem(R.id.ml_menu_gift).isVisible());
-        assertEquals(apps, activity.giftView.gifts);
-        assertFalse(activity.giftView.scheduledTask.isCancelled());
+        assertFalse(views(first).toolbar.getMenu().findItem(R.id.ml_menu_gift).isVisible());
+        assertFalse(views(first).navigationView.getMenu().findItem(R.id.recommendedAppsItem).isVisible());
 
-        activity.onAppsLoaded(new ArrayList<>());
-        AppStart.idle();
-        assertFalse(menu.findItem(R.id.ml_menu_gift).isVisible());
+        ArrayList<String> apps = new ArrayList<>(Arrays.asList("Tuner", "Equalizer"));
+        // the promo SDK has its list already: the screen's background task hands it over at start
+        AdConsent.recommendedApps = apps;
+        MainActivity activity = AppStart.launch().activity();
+        for (int i = 0; i < 500 && (activity.giftView == null || activity.giftView.getText().length() == 0); i++) {
+            Thread.sleep(10);
+            AppStart.idle();
+        }
+        assertTrue(views(activity).toolbar.getMenu().findItem(R.id.ml_menu_gift).isVisible());
+        assertEquals(apps, activity.giftView.gifts);
+        assertTrue(apps.contains(activity.giftView.getText().toString()));
+        assertFalse(activity.giftView.scheduledTask.isCancelled());
+        assertTrue(views(activity).navigationView.getMenu().findItem(R.id.recommendedAppsItem).isVisible());
         activity.giftView.executor.shutdownNow();
     }
 }
