@@ -3,4 +3,5 @@ package unnamed;
 
 public class PermissionRequest {
     public String who;
+    public int requestCode;
 }

@@ -35,15 +35,21 @@ public final class PausableTimer implements ActiveStateListener {
         // elapsedRealtime is monotonic, so wall-clock changes do not move the deadline.
         this.deadline = SystemClock.elapsedRealtime() + millis;
         this.future = executor.schedule(task, millis, TimeUnit.MILLISECONDS);
+        // Scheduled while paused: held back like a task that pause cancelled, until resume.
+        if (paused) {
+            future.cancel(false);
+            remainingMillis = millis;
+        }
     }
 
     public final synchronized void pause() {
         if (!paused) {
-            if (future != null && !future.isDone()) {
+            // For example, scheduling 5000 ms at 1000 gives deadline 6000, and pausing at 4500
+            // leaves 1500. A task whose deadline has passed is running or about to, and is left to
+            // finish.
+            long diff = deadline - SystemClock.elapsedRealtime();
+            if (future != null && !future.isDone() && diff > 0L) {
                 future.cancel(true);
-                // For example, scheduling 5000 ms at 1000 gives deadline 6000, and pausing at 4500
-                // leaves 1500. A result of zero or less means resume will not reschedule.
-                long diff = deadline - SystemClock.elapsedRealtime();
                 remainingMillis = diff;
             } else {
                 remainingMillis = -1L;
@@ -60,9 +66,9 @@ public final class PausableTimer implements ActiveStateListener {
                     return;
                 }
                 long rem = remainingMillis;
-                // Only a future cancelled by pause is rescheduled, so a finished task does not run
-                // again.
-                if (rem > 0L && future != null && future.isCancelled()) {
+                // Only a future held back while paused is rescheduled, so a finished task does not
+                // run again.
+                if (rem >= 0L && future != null && future.isCancelled()) {
                     future = executor.schedule(task, rem, TimeUnit.MILLISECONDS);
                 }
                 paused = false;

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.MainActivity;
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.R;
 
+import androidx.fragment.app.Fragment;
+
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
@@ -103,8 +105,9 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
         synchronized (source) {
             // The offset is narrowed to int, so offsets beyond Integer.MAX_VALUE do not fit.
             int i2 = (int) j;
-            ((Buffer) source).position(i2);
+            // The limit goes first, so a position beyond the previous call's limit is accepted.
             ((Buffer) source).limit(i2 + i);
+            ((Buffer) source).position(i2);
             byteBuffer = source.slice();
         }
         for (MessageDigest messageDigest : messageDigests) {
@@ -136,8 +139,11 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                         Log.w("FragmentManager", "No permissions were requested for " + this);
                     } else {
                         String who = request.who;
-                        if (controller.fragmentStore.findByWho(who) == null) {
+                        Fragment fragment = controller.fragmentStore.findByWho(who);
+                        if (fragment == null) {
                             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+                        } else {
+                            fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
                         }
                     }
                     return;
