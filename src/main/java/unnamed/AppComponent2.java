@@ -344,7 +344,7 @@ public final class AppComponent2 {
         LazyProvider signalBridgeConfig = appConfig.signalBridgeConfig;
         RequestHolder bridgeSignal = new RequestHolder(signalBridge, signalBridgeConfig, signalSettings, executor, 8);
         DelegateFactory packageDelegate = new DelegateFactory(settings, 6);
-        PendingSinkFactory packageSignals = new PendingSinkFactory(packageDelegate, settings, 2);
+        PendingSinkFactory packageSignals = new PendingSinkFactory(packageDelegate, executor, 2);
         SignalPort signalPort = appConfig.signalPort;
         LazyProvider signalPortConfig = appConfig.signalPortConfig;
         RequestHolder portSignal = new RequestHolder(signalPort, signalPortConfig, signalSettings, executor, 10);

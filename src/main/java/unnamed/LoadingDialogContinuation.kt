@@ -32,14 +32,9 @@ internal suspend fun CoroutineScope.showLoadingDialogAndWait(activity: MainActiv
     dialog.delegate.requestWindowFeature(1)
     // The edge-to-edge flag is read from the dialog's own theme and falls back to false when the
     // attribute is absent.
-    dialog.edgeToEdge =
-        dialog.context.theme
-            .obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))
-            .getBoolean(0, false)
-    dialog.edgeToEdge =
-        dialog.context.theme
-            .obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))
-            .getBoolean(0, false)
+    val attributes = dialog.context.theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))
+    dialog.edgeToEdge = attributes.getBoolean(0, false)
+    attributes.recycle()
     dialog.setContentView(R.layout.layout_loading)
     // Dismissing the sheet is routed to the listener holding the job, tying the dialog's lifetime
     // to the background work.

@@ -689,8 +689,8 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
          if (!references.containsKey(key)) {
             references.put(key, new AtomicReference<>());
          }
+         return (AtomicReference)references.get(key);
       }
-      return (AtomicReference)((HashMap)this.target).get(key);
    }
 
    public void setPublisherOption(boolean enabled) throws IOException {

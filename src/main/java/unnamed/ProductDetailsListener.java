@@ -502,16 +502,15 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
                     if (retry) {
                         realtime.recordFailedConnection(new Date(System.currentTimeMillis()));
                     }
-                    // A non-retryable outcome other than 200 is reported. Every other outcome,
+                    // A non-retryable status other than 200 is reported. Every other outcome,
                     // including a 200 stream that has ended, schedules a retry after backoff.
-                    if (!retry && responseCode != 200) {
+                    if (!retry && responseCode != null && responseCode != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                 responseCode);
                         // For 403, the message is read from the error stream instead of the
                         // generic text.
                         String errorMessage = responseCode == 403 ? RealtimeConnection.readErrorMessage(realtime.httpConnection.getErrorStream()) : message;
-                        new FirebaseRemoteConfigServerException(responseCode, 0, errorMessage);
-                        realtime.reportConnectionError();
+                        realtime.reportConnectionError(new FirebaseRemoteConfigServerException(responseCode, 0, errorMessage));
                     } else {
                         realtime.retryAfterBackoff();
                     }
