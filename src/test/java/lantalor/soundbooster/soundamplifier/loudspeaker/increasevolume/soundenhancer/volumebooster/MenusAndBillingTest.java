@@ -48,7 +48,7 @@ import unnamed.PurchaseInfo;
 import unnamed.RatingDialog;
 import unnamed.VolumeBoosterBaseActivity;
 
-/** Drawer menu, rating dialog, remove ads, banner and consent, analytics (PLAN jobs 8, 9, 11, 12, 13). */
+/** Drawer menu, rating dialog, remove ads, banner and consent, analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusAndBillingTest {
     private static final String AD_FREE = "volumebooster.remove.ads";
