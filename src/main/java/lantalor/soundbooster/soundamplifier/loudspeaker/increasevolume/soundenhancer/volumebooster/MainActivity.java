@@ -98,15 +98,15 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
      * The switch, slider and every chip follow one flag so the controls never disagree; chips
      * added later are not covered until the next call.
      */
-    public final void setBoostControlsEnabled(boolean z) {
-        ((MainBinding) getBinding()).boostSwitch.setChecked(z);
-        ((MainBinding) getBinding()).boostSlider.setEnabled(z);
+    public final void setBoostControlsEnabled(boolean enabled) {
+        ((MainBinding) getBinding()).boostSwitch.setChecked(enabled);
+        ((MainBinding) getBinding()).boostSlider.setEnabled(enabled);
         ViewGroup chipGroup = ((MainBinding) getBinding()).chipGroup;
         ServiceUtil.checkExpressionNotNull(chipGroup, "chipGroup");
         int childCount = chipGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             chipGroup.getChildAt(i)
-                .setEnabled(z);
+                .setEnabled(enabled);
         }
     }
 
@@ -115,12 +115,12 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
      * only while music is actually playing.
      */
     public final void maybeShowRatingPrompt() {
-        PrefDelegate a = Prefs.wasAhaRatingNotShown;
+        PrefDelegate ratingNotShown = Prefs.wasAhaRatingNotShown;
         Prefs prefs = Prefs.INSTANCE;
         PropertyDescriptor[] stores = Prefs.propertyDelegates;
         // Indexes 1, 2 and 3 must match the order of Prefs.propertyDelegates; reordering that
         // array silently reads the wrong flag.
-        if ((Boolean) a.getValue(prefs, stores[1]) && (Boolean) Prefs.wasBoostEnabled.getValue(prefs, stores[2]) && (Boolean) Prefs.wasMusicControlled.getValue(prefs, stores[3])) {
+        if ((Boolean) ratingNotShown.getValue(prefs, stores[1]) && (Boolean) Prefs.wasBoostEnabled.getValue(prefs, stores[2]) && (Boolean) Prefs.wasMusicControlled.getValue(prefs, stores[3])) {
             MusicCardView cardView = ((MainBinding) getBinding()).musicCard;
             AudioManager audioManager = cardView.audioManager;
             // A missing AudioManager yields null, which is not TRUE, so no prompt is shown.
@@ -128,25 +128,24 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
                 showRatingDialog(true, false);
                 // Cleared only after the dialog is shown, so a check with no music playing keeps
                 // the prompt pending.
-                a.setValue(prefs, stores[1], false);
+                ratingNotShown.setValue(prefs, stores[1], false);
             }
         }
     }
 
     /**
-     * z keeps the builder's session value; with z false the session is forced to 5. z2 decides
-     * whether tapping outside dismisses the dialog.
+     * keepSession keeps the builder's session value; with keepSession false the session is forced
+     * to 5. cancelOnTouchOutside decides whether tapping outside dismisses the dialog.
      */
-    public final void showRatingDialog(boolean z, boolean z2) {
+    public final void showRatingDialog(boolean keepSession, boolean cancelOnTouchOutside) {
         activity.onCreate(this);
         RatingDialogBuilder builder = new RatingDialogBuilder(this);
         builder.threshold = 5.0f;
         builder.title = getString(R.string.app_rating_title);
-        String string = getString(R.string.feedback_hint);
-        builder.feedbackHint = string;
+        builder.feedbackHint = getString(R.string.feedback_hint);
         builder.feedbackListener = new RatingFeedbackListener(this);
         int stars = builder.session;
-        if (!z) {
+        if (!keepSession) {
             stars = 5;
         }
         builder.session = stars;
@@ -157,7 +156,7 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
         // it.
         dialog.session = builder.session;
         dialog.threshold = builder.threshold;
-        dialog.setCanceledOnTouchOutside(z2);
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         dialog.show();
     }
 
@@ -167,22 +166,21 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
         RecommendedApps.update(arrayList);
         // Also rebuilds the menu so onPrepareOptionsMenu can show the gift item for the new list.
         invalidateOptionsMenu();
-        MenuItem findItem = ((MainBinding) getBinding()).toolbar.getMenu()
+        MenuItem recommendedAppsItem = ((MainBinding) getBinding()).toolbar.getMenu()
                 .findItem(R.id.recommendedAppsItem);
-        ArrayList b = RecommendedApps.apps;
+        ArrayList apps = RecommendedApps.apps;
         // Hidden for an empty or null list and for premium users.
-        findItem.setVisible(b!=null && !b.isEmpty() && !LocalConfig.INSTANCE.isPremium());
+        recommendedAppsItem.setVisible(apps!=null && !apps.isEmpty() && !LocalConfig.INSTANCE.isPremium());
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
-        String str = RecommendedApps.TAG;
-        boolean z = !LocalConfig.INSTANCE.isPremium();
+        boolean showRemoveAds = !LocalConfig.INSTANCE.isPremium();
         if (menu != null) {
             MenuItem removeAdsItem = menu.findItem(R.id.removeAdsItem);
             if (removeAdsItem != null) {
-                removeAdsItem.setVisible(z);
+                removeAdsItem.setVisible(showRemoveAds);
             }
         }
         MenuItem giftItem = null;
@@ -209,7 +207,7 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
         try {
             // uninitialized late-bound property
             if (boostSessionManager == null) {
-                ServiceUtil.throwUninitialized("F");
+                ServiceUtil.throwUninitialized("boostSessionManager");
                 throw null;
             }
             MultiActionReceiver multiActionReceiver = volumeReceiver;
@@ -224,7 +222,7 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
             }
             ReceiverRegistrar registrar = boostSessionManager;
             if (registrar == null) {
-                ServiceUtil.throwUninitialized("F");
+                ServiceUtil.throwUninitialized("boostSessionManager");
                 throw null;
             }
             registrar.unregister(this, volumeReceiver);
@@ -232,10 +230,8 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        String str = RecommendedApps.TAG;
         LocalConfig config = LocalConfig.INSTANCE;
         int index = RecommendedApps.shownIndex;
-        config.getClass();
         // Persists the current gift index at index 1 of LocalConfig.properties so rotation can
         // resume on the next launch.
         LocalConfig.shownGiftIndex.setValue(config, LocalConfig.properties[1], index);
@@ -255,7 +251,7 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
                 .logEvent("Purchase", "start");
             tracker.getInstance(this)
                 .logEvent("MainActivity", "remove_ads_1");
-            ((VolumeBoosterBaseActivity) this).showLoadingDialog();
+            showLoadingDialog();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);
@@ -341,7 +337,7 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
         super.onResume();
         // Runtime notification permission only exists from API 33, so older versions leave the
         // switch untouched.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ToggleSwitch notificationSwitch = ((MainBinding) getBinding()).notificationSwitch;
             NotificationPermissionUtil permissionUtil = notificationPermissionUtil;
             if (permissionUtil == null) {
