@@ -107,8 +107,7 @@ public class VolumeBoosterService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Object[] objArr = new Object[0];
-        AppLogger.logger.debug("onCreate: ", objArr);
+        AppLogger.logger.debug("onCreate: ");
         // Sent before this service registers its own receiver at the end of onCreate, so this
         // instance does not receive its own stop broadcast.
         sendBroadcast(new Intent("super.volume.booster.STOP_SERVICE_ACTION"));
@@ -116,12 +115,12 @@ public class VolumeBoosterService extends Service {
         this.boostLevel = ((Number) Prefs.boostLevel.getValue(Prefs.INSTANCE, Prefs.propertyDelegates[0])).intValue();
         NotificationHelper notificationHelper = new NotificationHelper(5, false);
         notificationHelper.service = this;
-        notificationHelper.notificationManager = (NotificationManager) getSystemService("notification");
+        notificationHelper.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         this.notificationHelper = notificationHelper;
         try {
             // Notification id 101 must match the cancel(101) in onDestroy. A failure here is
             // logged and creation continues.
-            startForeground(101, notificationHelper.build());
+            startForeground(NotificationHelper.NOTIFICATION_ID, notificationHelper.build());
         } catch (Exception e) {
             e.printStackTrace();
             AppLogger.logger.error(e);
@@ -132,14 +131,12 @@ public class VolumeBoosterService extends Service {
         boosterEffect.enabled = false;
         boosterEffect.context = this;
         this.boosterEffect = boosterEffect;
-        boolean defaultEnabled = false;
         boosterEffect.init();
         boosterEffect.configure(this.baseVolume, this.boostLevel * 100);
 
-        NotificationHelper notificationHelper2 = this.notificationHelper;
         // The effect is enabled only when the auto-enable preference is set.
-        boolean isAutoEnable = ((Boolean) Prefs.isAutoEnable.getValue(Prefs.INSTANCE, Prefs.propertyDelegates[4])).booleanValue() ? this.boosterEffect.enable() : defaultEnabled;
-        notificationHelper2.setSwitchState(isAutoEnable);
+        boolean enabled = ((Boolean) Prefs.isAutoEnable.getValue(Prefs.INSTANCE, Prefs.propertyDelegates[4])).booleanValue() ? this.boosterEffect.enable() : false;
+        this.notificationHelper.setSwitchState(enabled);
 
         // Re-reads the real effect state, overriding the switch set just above.
         this.notificationHelper.setSwitchState(this.isBoostEnabled());
@@ -184,8 +181,7 @@ public class VolumeBoosterService extends Service {
 
     @Override
     public final void onDestroy() {
-        Object[] objArr = new Object[0];
-        AppLogger.logger.debug("service onDestroy: ", objArr);
+        AppLogger.logger.debug("service onDestroy: ");
         super.onDestroy();
 
         try {
@@ -221,8 +217,8 @@ public class VolumeBoosterService extends Service {
             notificationHelper.setSwitchState(false);
             //停止前台服务并取消通知
             try {
-                ((VolumeBoosterService) notificationHelper.service).stopForeground(true);
-                ((NotificationManager) notificationHelper.notificationManager).cancel(101);
+                notificationHelper.service.stopForeground(true);
+                notificationHelper.notificationManager.cancel(NotificationHelper.NOTIFICATION_ID);
             } catch (Exception e) {
                 e.printStackTrace();
                 AppLogger.logger.error(e);
@@ -238,8 +234,7 @@ public class VolumeBoosterService extends Service {
         if (intent != null) {
             String action = intent.getAction();
 
-            Object[] args = new Object[0];
-            AppLogger.logger.debug(StringUtil.concat("onStartCommand: ", action), args);
+            AppLogger.logger.debug(StringUtil.concat("onStartCommand: ", action));
             // Inverts the current effect state. When enabled it turns the switch off before
             // disabling the effect.
             if ("super.volume.booster.notify_switch_action".equals(action)) {
@@ -255,8 +250,8 @@ public class VolumeBoosterService extends Service {
                 sendBroadcast(new Intent("super.volume.booster.main_switch_action").putExtra("isOpen", isBoostEnabled()));
             }
         }
-        // 1 is START_STICKY. After a kill the service may be restarted with a null intent, which
+        // START_STICKY: after a kill the service may be restarted with a null intent, which
         // the null check above handles.
-        return 1;
+        return START_STICKY;
     }
 }
