@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * The service's side of the music card. Its receiver (key) takes the players' track broadcast,
+ * The service's side of the music card. Its trackReceiver takes the players' track broadcast,
  * requestReceiver reschedules the service's request for each track,
  * handler relays each track to the screen (receive.action.child, or receive.set.song.info.unknown
  * when the track could not be read), and updateTask reports play-state changes
@@ -17,24 +17,24 @@ import android.os.Message;
 public final class VolumeMonitor {
     public static final long UPDATE_INTERVAL_MS = 1000L;
     public final Context context;
-    public final MusicReceiver key;
+    public final MusicReceiver trackReceiver;
     public final MusicReceiver requestReceiver = new MusicReceiver(this, 1);
     public final UpdateTask updateTask;
     public final Handler handler;
-    public final Handler delayHandler = new Handler(Looper.getMainLooper());
-    public final Runnable delayTask;
-    public final Handler handler3 = new Handler(Looper.getMainLooper());
-    public final Runnable task3;
+    public final Handler unknownTrackHandler = new Handler(Looper.getMainLooper());
+    public final Runnable unknownTrackTask;
+    public final Handler trackHandler = new Handler(Looper.getMainLooper());
+    public final Runnable trackTask;
     public ProductDetailsRequest requestListener;
     public TrackInfo lastTrack;
     public boolean playing;
 
     public VolumeMonitor(Context context) {
         this.context = context;
-        this.key = new MusicReceiver(this, 0);
+        this.trackReceiver = new MusicReceiver(this, 0);
         this.updateTask = new UpdateTask(this);
-        this.delayTask = () -> send(new Intent(action("receive.set.song.info.unknown")));
-        this.task3 = () -> send(new Intent(action("receive.action.child")).putExtra("music", lastTrack));
+        this.unknownTrackTask = () -> send(new Intent(action("receive.set.song.info.unknown")));
+        this.trackTask = () -> send(new Intent(action("receive.action.child")).putExtra("music", lastTrack));
         this.handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message message) {
@@ -42,10 +42,10 @@ public final class VolumeMonitor {
                 data.setClassLoader(TrackInfo.class.getClassLoader());
                 TrackInfo track = data.getParcelable("music_info");
                 if (track == null) {
-                    delayHandler.post(delayTask);
+                    unknownTrackHandler.post(unknownTrackTask);
                 } else {
                     lastTrack = track;
-                    handler3.post(task3);
+                    trackHandler.post(trackTask);
                 }
             }
         };

@@ -166,7 +166,7 @@ public class VolumeBoosterService extends Service {
 
         ReceiverRegistrar registry = new ReceiverRegistrar(2);
         listenerRegistry = registry;
-        registry.register(this, volumeMonitor.key);
+        registry.register(this, volumeMonitor.trackReceiver);
         registry.register(this, volumeMonitor.requestReceiver);
 
         IntentFilter filter = new IntentFilter();
@@ -188,11 +188,11 @@ public class VolumeBoosterService extends Service {
             // All of these share one try block. An exception in any step skips the rest, including
             // unregistering the receiver.
             volumeMonitor.handler.removeCallbacks(volumeMonitor.updateTask);
-            volumeMonitor.delayHandler.removeCallbacks(volumeMonitor.delayTask);
-            volumeMonitor.handler3.removeCallbacks(volumeMonitor.task3);
+            volumeMonitor.unknownTrackHandler.removeCallbacks(volumeMonitor.unknownTrackTask);
+            volumeMonitor.trackHandler.removeCallbacks(volumeMonitor.trackTask);
             AnalyticsTracker.Companion.getClass();
             PendingPurchasesSupport.getInstance().value = "";
-            listenerRegistry.unregister(this, volumeMonitor.key);
+            listenerRegistry.unregister(this, volumeMonitor.trackReceiver);
             listenerRegistry.unregister(this, volumeMonitor.requestReceiver);
             unregisterReceiver(actionReceiver);
         } catch (Exception e) {
