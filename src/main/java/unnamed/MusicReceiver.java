@@ -58,23 +58,23 @@ public final class MusicReceiver extends BroadcastReceiver {
                                 // inside onReceive.
                                 this.owner.handler.sendMessageDelayed(message, 100L);
                             }
-                            catch (ClassCastException ex2) {
+                            catch (ClassCastException e) {
                                 Log.e("TAGF", "dataReceiver ClassCastException !");
-                                ex2.printStackTrace();
+                                e.printStackTrace();
                             }
-                            catch (Exception ex3) {
+                            catch (Exception e) {
                                 Log.e("TAGF", "dataReceiver Exception !");
-                                ex3.printStackTrace();
+                                e.printStackTrace();
                             }
                         }
                     }
-                    catch (ClassCastException ex4) {
+                    catch (ClassCastException e) {
                         Log.e("TAGF", "dataReceiver ClassCastException !");
-                        ex4.printStackTrace();
+                        e.printStackTrace();
                     }
-                    catch (Exception ex5) {
+                    catch (Exception e) {
                         Log.e("TAGF", "dataReceiver Exception !");
-                        ex5.printStackTrace();
+                        e.printStackTrace();
                     }
                 }
                 break;
@@ -84,20 +84,20 @@ public final class MusicReceiver extends BroadcastReceiver {
                 ServiceUtil.checkParameter(context, "context");
                 if (intent != null) {
                     try {
-                        final String action2 = intent.getAction();
-                        if (ServiceUtil.isEqual(context.getPackageName() + "super.volume.booster.receive.action", action2)) {
-                            TrackInfo parcelableExtra;
+                        final String action = intent.getAction();
+                        if (ServiceUtil.isEqual(context.getPackageName() + "super.volume.booster.receive.action", action)) {
+                            TrackInfo trackInfo;
                             try {
-                                parcelableExtra = intent.getParcelableExtra("music");
+                                trackInfo = intent.getParcelableExtra("music");
                             }
-                            catch (Exception ex6) {
-                                ex6.printStackTrace();
-                                parcelableExtra = null;
+                            catch (Exception e) {
+                                e.printStackTrace();
+                                trackInfo = null;
                             }
                             final ProductDetailsRequest request = this.owner.requestListener;
                             // Without a request or a readable track nothing is rescheduled.
-                            if (request != null && parcelableExtra != null) {
-                                final int trackId = parcelableExtra.trackId;
+                            if (request != null && trackInfo != null) {
+                                final int trackId = trackInfo.trackId;
                                 final VolumeBoosterService service = (VolumeBoosterService)request.service;
                                 if (service.delayedHandler != null) {
                                     // Clearing every callback and message drops earlier pending
@@ -111,11 +111,11 @@ public final class MusicReceiver extends BroadcastReceiver {
                             }
                         }
                     }
-                    catch (ClassCastException ex7) {
-                        ex7.printStackTrace();
+                    catch (ClassCastException e) {
+                        e.printStackTrace();
                     }
-                    catch (Exception ex8) {
-                        ex8.printStackTrace();
+                    catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
