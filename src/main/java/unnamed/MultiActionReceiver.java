@@ -50,15 +50,13 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                 if (!"super.volume.booster.main_exit_action".equals(action)) {
                                     if (!"super.volume.booster.main_switch_action".equals(action)) {
                                         if ("super.volume.booster.main_level_action".equals(action)) {
-                                            int intExtra = intent.getIntExtra("level", 0);
-                                            MainBinding levelBinding = (MainBinding) activity.getBinding();
-                                            ((MainBinding) activity.getBinding()).levelView.setValue(intExtra);
+                                            int level = intent.getIntExtra("level", 0);
+                                            ((MainBinding) activity.getBinding()).levelView.setValue(level);
                                             break;
                                         }
                                     } else {
-                                        boolean booleanExtra = intent.getBooleanExtra("isOpen", false);
-                                        MainBinding switchBinding = (MainBinding) activity.getBinding();
-                                        activity.setBoostControlsEnabled(booleanExtra);
+                                        boolean isOpen = intent.getBooleanExtra("isOpen", false);
+                                        activity.setBoostControlsEnabled(isOpen);
                                         break;
                                     }
                                 } else {
@@ -69,16 +67,16 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         } else {
                             MainBinding unknownBinding = (MainBinding) activity.getBinding();
                             SongInfoBinding songInfo = unknownBinding.musicCard.songInfo;
-                            TextView textView = songInfo.titleText;
-                            TextView textView2 = songInfo.subtitleText;
-                            textView.setText("unknown");
-                            textView2.setText("unknown");
+                            TextView titleText = songInfo.titleText;
+                            TextView subtitleText = songInfo.subtitleText;
+                            titleText.setText("unknown");
+                            subtitleText.setText("unknown");
                             break;
                         }
                     } else {
-                        boolean booleanExtra2 = intent.getBooleanExtra("isPlaying", false);
+                        boolean isPlaying = intent.getBooleanExtra("isPlaying", false);
                         MainBinding stateBinding = (MainBinding) activity.getBinding();
-                        stateBinding.musicCard.setStateChange(booleanExtra2);
+                        stateBinding.musicCard.setStateChange(isPlaying);
                         break;
                     }
                 } else {
@@ -97,9 +95,9 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 break;
             case 4:
                 VolumeBoosterService service = (VolumeBoosterService) this.target;
-                String action2 = intent.getAction();
-                AppLogger.logger.debug("service onReceive: %s", action2);
-                switch (action2) {
+                String serviceAction = intent.getAction();
+                AppLogger.logger.debug("service onReceive: %s", serviceAction);
+                switch (serviceAction) {
                     case "super.volume.booster.notify_close_action":
                     case "super.volume.booster.STOP_SERVICE_ACTION":
                         service.stopSelf();
@@ -185,23 +183,23 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     nullIntentLog.errors.log("App receiver called with null intent");
                     break;
                 } else {
-                    String action3 = intent.getAction();
-                    if (action3 == null) {
+                    String measurementAction = intent.getAction();
+                    if (measurementAction == null) {
                         MeasurementLog nullActionLog = runtime.logger;
                         MeasurementRuntime.checkInitialized(nullActionLog);
                         nullActionLog.errors.log("App receiver called with null action");
                         break;
                     } else {
-                        switch (action3.hashCode()) {
+                        switch (measurementAction.hashCode()) {
                             case -1928239649:
-                                if (action3.equals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE")) {
+                                if (measurementAction.equals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE")) {
                                     i = 0;
                                     break;
                                 }
                                 i = -1;
                                 break;
                             case 1279883384:
-                                if (!action3.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
+                                if (!measurementAction.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
                                     i = -1;
                                     break;
                                 } else {
