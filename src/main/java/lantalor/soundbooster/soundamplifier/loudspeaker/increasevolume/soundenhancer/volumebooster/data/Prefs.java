@@ -70,47 +70,47 @@ public final class Prefs extends PrefModel {
 
         // Key is the package name plus ".boost_level" with default 20, e.g.
         // "com.x.app.boost_level".
-        IntPreference ap = new IntPreference(20, packageName.concat(".boost_level"));
-        Prefs prefs2 = Prefs.INSTANCE;
+        IntPreference boostLevelPref = new IntPreference(20, packageName.concat(".boost_level"));
+        Prefs instance = Prefs.INSTANCE;
         PropertyDescriptor levelProperty = propertyDelegates[0];
-        ap.bind(prefs2, levelProperty);
-        boostLevel = ap;
+        boostLevelPref.bind(instance, levelProperty);
+        boostLevel = boostLevelPref;
 
         int i = 1;
         // True by default so the rating prompt stays pending until MainActivity clears it.
-        BooleanPref booleanPref = PrefModel.booleanPref(prefs2, true, null, 6);
+        BooleanPref ahaRatingPref = PrefModel.booleanPref(instance, true, null, 6);
         PropertyDescriptor property1 = propertyDelegates[i];
-        booleanPref.bind(prefs2, property1);
-        wasAhaRatingNotShown = booleanPref;
+        ahaRatingPref.bind(instance, property1);
+        wasAhaRatingNotShown = ahaRatingPref;
 
         i = 2;
-        BooleanPref boostEnabledPref = PrefModel.booleanPref(prefs2, false, null, 6);
+        BooleanPref boostEnabledPref = PrefModel.booleanPref(instance, false, null, 6);
         PropertyDescriptor property2 = propertyDelegates[i];
-        boostEnabledPref.bind(prefs2, property2);
+        boostEnabledPref.bind(instance, property2);
         wasBoostEnabled = boostEnabledPref;
 
         i = 3;
-        BooleanPref musicControlledPref = PrefModel.booleanPref(prefs2, false, null, 6);
+        BooleanPref musicControlledPref = PrefModel.booleanPref(instance, false, null, 6);
         PropertyDescriptor property3 = propertyDelegates[i];
-        musicControlledPref.bind(prefs2, property3);
+        musicControlledPref.bind(instance, property3);
         wasMusicControlled = musicControlledPref;
 
         i = 4;
-        BooleanPref autoEnablePref = PrefModel.booleanPref(prefs2, true, null, 6);
+        BooleanPref autoEnablePref = PrefModel.booleanPref(instance, true, null, 6);
         PropertyDescriptor property4 = propertyDelegates[i];
-        autoEnablePref.bind(prefs2, property4);
+        autoEnablePref.bind(instance, property4);
         isAutoEnable = autoEnablePref;
 
         i = 5;
-        BooleanPref autoStartPref = PrefModel.booleanPref(prefs2, false, null, 6);
+        BooleanPref autoStartPref = PrefModel.booleanPref(instance, false, null, 6);
         PropertyDescriptor property5 = propertyDelegates[i];
-        autoStartPref.bind(prefs2, property5);
+        autoStartPref.bind(instance, property5);
         isAutoStart = autoStartPref;
 
         i = 6;
-        BooleanPref hasSwitchedOff = PrefModel.booleanPref(prefs2, false, null, 6);
+        BooleanPref hasSwitchedOff = PrefModel.booleanPref(instance, false, null, 6);
         PropertyDescriptor property6 = propertyDelegates[i];
-        hasSwitchedOff.bind(prefs2, property6);
+        hasSwitchedOff.bind(instance, property6);
         hasSwitchedOffNotificationPermissionManually = hasSwitchedOff;
 
     }
