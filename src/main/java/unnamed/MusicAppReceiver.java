@@ -26,13 +26,13 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
         this.packageName = packageName;
     }
 
-    public TrackInfo extractTrackInfo(Bundle paramBundle) {
+    public TrackInfo extractTrackInfo(Bundle extras) {
         try {
-            paramBundle.setClassLoader(this.getClass().getClassLoader());
-            if (paramBundle.keySet().isEmpty()) {
-                String track = paramBundle.getString(this.trackKey);
-                String artist = paramBundle.getString(this.artistKey);
-                boolean playing = paramBundle.getBoolean(this.playingKey);
+            extras.setClassLoader(this.getClass().getClassLoader());
+            if (extras.keySet().isEmpty()) {
+                String track = extras.getString(this.trackKey);
+                String artist = extras.getString(this.artistKey);
+                boolean playing = extras.getBoolean(this.playingKey);
                 TrackInfo info = new TrackInfo();
                 if (track == null) {
                 }
@@ -52,7 +52,7 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
             }
 
             StringBuilder sb = new StringBuilder();
-            for (String key : paramBundle.keySet()) {
+            for (String key : extras.keySet()) {
                 sb.append(key);
             }
             Log.v("TAGF", "---->" + sb);
@@ -61,12 +61,12 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
             if (sb.toString().equals("artistplayingidpositiontrackLength")
                     || sb.toString().equals("artistalbumIdplayingidalbumtrackvi_directionlistPositionmediaCount")) {
                 Log.v("TAGF", "三星音乐播放器的廣播");
-                boolean playing = paramBundle.getBoolean(this.playingKey);
-                String track = paramBundle.getString(this.trackKey);
+                boolean playing = extras.getBoolean(this.playingKey);
+                String track = extras.getString(this.trackKey);
 
                 if (track != null || playing) {
-                    String artist = paramBundle.getString(this.artistKey);
-                    String extra = paramBundle.getString("");
+                    String artist = extras.getString(this.artistKey);
+                    String extra = extras.getString("");
                     TrackInfo info = new TrackInfo();
                     if (track == null) {
                     }
@@ -91,11 +91,11 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
             else if (sb.toString().equals("durationartistplayingalbumtrackplayerStateposition")
                     || sb.toString().equals("durationcurrentContainerNameartistdomainsongIdcurrentContainerTypeValuecurrentContainerIdplayingcurrentContainerExtDataalbumtrackisCurrentTrackFullyBufferedpositioncurrentContainerExtIdtrackMetajamIdListPosition")) {
                 Log.v("TAGF", "Google音乐播放器的廣播");
-                boolean playing = paramBundle.getBoolean(this.playingKey);
+                boolean playing = extras.getBoolean(this.playingKey);
 
                 if (playing) {
-                    String track = paramBundle.getString(this.trackKey);
-                    String artist = paramBundle.getString(this.artistKey);
+                    String track = extras.getString(this.trackKey);
+                    String artist = extras.getString(this.artistKey);
 
                     TrackInfo info = new TrackInfo();
                     if (track == null) {
@@ -120,11 +120,11 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
             else if (sb.toString().equals("durationplaystateartistlengthalbumIdplayingplaybackPositionidalbumtrackposition")
                     || sb.toString().equals("durationartistlengthalbumIdplayingplaybackPositionidalbumtrackposition")) {
                 Log.v("TAGF", "Spotify音乐播放器的廣播");
-                boolean playing = paramBundle.getBoolean("playstate");
+                boolean playing = extras.getBoolean("playstate");
 
                 if (playing) {
-                    String track = paramBundle.getString(this.trackKey);
-                    String artist = paramBundle.getString(this.artistKey);
+                    String track = extras.getString(this.trackKey);
+                    String artist = extras.getString(this.artistKey);
 
                     TrackInfo info = new TrackInfo();
                     if (track == null) {
@@ -148,8 +148,8 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
             // SoundCloud
             else if (sb.toString().equals("playing") || sb.toString().equals("durationartistidtrack")) {
                 Log.v("TAGF", "SoundCloud音乐播放器的廣播");
-                String track = paramBundle.getString(this.trackKey);
-                String artist = paramBundle.getString(this.artistKey);
+                String track = extras.getString(this.trackKey);
+                String artist = extras.getString(this.artistKey);
                 // Metadata broadcasts are remembered and reported with the next play-state broadcast
                 if (track != null || artist != null) {
                     if (track == null) track = "unknown";
@@ -159,7 +159,7 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
                     return null;
                 }
 
-                boolean playing = paramBundle.getBoolean(this.playingKey);
+                boolean playing = extras.getBoolean(this.playingKey);
                 if (playing) {
                     TrackInfo info = new TrackInfo();
                     info.track = this.lastTrack;
@@ -173,8 +173,8 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
             // QQ
             else if (sb.toString().equals("durationartistplayingidalbumtrackpositionListSize")) {
                 Log.v("TAGF", "QQ音乐播放器的廣播");
-                String track = paramBundle.getString(this.trackKey);
-                String artist = paramBundle.getString(this.artistKey);
+                String track = extras.getString(this.trackKey);
+                String artist = extras.getString(this.artistKey);
                 TrackInfo info = new TrackInfo();
                 if (track == null) {
                 }
@@ -194,9 +194,9 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
                 return info;
             }
 
-            String track = paramBundle.getString(this.trackKey);
-            String artist = paramBundle.getString(this.artistKey);
-            boolean playing = paramBundle.getBoolean(this.playingKey);
+            String track = extras.getString(this.trackKey);
+            String artist = extras.getString(this.artistKey);
+            boolean playing = extras.getBoolean(this.playingKey);
             TrackInfo info = new TrackInfo();
             if (track == null) {
             }
@@ -225,13 +225,13 @@ public abstract class MusicAppReceiver extends BroadcastReceiver {
         if (context != null && intent != null) {
             try {
                 Log.v("TAGF", "action=>" + intent.getAction());
-                Bundle paramBundle = intent.getExtras();
-                if (paramBundle != null) {
-                    TrackInfo info = this.extractTrackInfo(paramBundle);
+                Bundle extras = intent.getExtras();
+                if (extras != null) {
+                    TrackInfo info = this.extractTrackInfo(extras);
                     if (info != null) {
-                        Intent intent1 = new Intent(context.getPackageName() + "super.volume.booster.receive.action");
-                        intent1.putExtra("music", info);
-                        context.sendBroadcast(intent1);
+                        Intent broadcast = new Intent(context.getPackageName() + "super.volume.booster.receive.action");
+                        broadcast.putExtra("music", info);
+                        context.sendBroadcast(broadcast);
                         Log.v("TAGF", "Track=" + info.track + "_Artist=" + info.artist + "_PackageName=" + info.packageName + "_SessionId=" + info.sessionId + "_playing=" + info.playing);
                         return;
                     }
