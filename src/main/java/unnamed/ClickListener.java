@@ -48,7 +48,7 @@ public final class ClickListener implements View.OnClickListener {
     private void onNotificationSwitch(boolean checked) {
         NotificationPermissionUtil permissionUtil = activity.notificationPermissionUtil;
         if (checked) {
-            if (!permissionUtil.isGranted() && Build.VERSION.SDK_INT >= 33) {
+            if (!permissionUtil.isGranted() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionUtil.launcher.launch("android.permission.POST_NOTIFICATIONS");
             }
             return;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.TypedValue
+import android.view.Window
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.MainActivity
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.R
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ internal suspend fun CoroutineScope.showLoadingDialogAndWait(activity: MainActiv
     dialog.dismissible = true
     dialog.cancelable = true
     dialog.behavior = BottomSheetBehaviorCallback(dialog)
-    dialog.delegate.requestWindowFeature(1)
+    dialog.delegate.requestWindowFeature(Window.FEATURE_NO_TITLE)
     // The edge-to-edge flag is read from the dialog's own theme and falls back to false when the
     // attribute is absent.
     val attributes = dialog.context.theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))

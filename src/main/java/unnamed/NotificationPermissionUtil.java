@@ -25,7 +25,7 @@ public final class NotificationPermissionUtil {
 
     /** Before API 33 there is no runtime permission: the app's notification setting decides. */
     public boolean isGranted() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         }
         return NotificationManagerCompat.from(activity).areNotificationsEnabled();

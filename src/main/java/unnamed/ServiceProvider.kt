@@ -20,7 +20,7 @@ open class ServiceProvider : ModelFactory, ValueProvider, BackendFactory, StackT
     constructor(view: View) {
         this.type = 22
         // From API 30 on, a different controller is used, and the view is also set on it.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ViewControllerApi30(13, view).view = view
         } else {
             ViewControllerLegacy(13, view)

@@ -60,7 +60,7 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         adLayout = findViewById<ViewGroup>(R.id.adLayout)!!
         val root = binding.root
         // Older platforms need the compat insets dispatcher on the root view
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             val insetsDispatcher = CompatInsetsDispatcher()
             root.setTag(R.id.tag_compat_insets_dispatch, insetsDispatcher)
             root.setOnApplyWindowInsetsListener(insetsDispatcher)
@@ -70,11 +70,11 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         val decorView = getWindow().decorView
         val decorController = DecorViewController(decorView)
         val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 35) {
+        (if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsControllerApi35(currentWindow, decorController)
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             InsetsControllerApi30(currentWindow, decorController)
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             InsetsControllerApi26(currentWindow, decorController)
         } else {
             InsetsControllerBase(currentWindow, decorController)
@@ -206,14 +206,14 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
                 val notificationUtil = mainActivity.notificationPermissionUtil
                 // The notification permission is requested at runtime only from API 33 up; the
                 // switch below is shown only on those versions too.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     (notificationUtil.launcher as PermissionLauncher)
                         .launch("android.permission.POST_NOTIFICATIONS")
                 }
             }
         }
         (mainActivity.binding as MainBinding).notificationSwitch.visibility =
-            if (Build.VERSION.SDK_INT >= 33) View.VISIBLE else View.GONE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) View.VISIBLE else View.GONE
         val notificationSwitch = (mainActivity.binding as MainBinding).notificationSwitch
         notificationSwitch.isChecked = mainActivity.notificationPermissionUtil.isGranted()
         (mainActivity.binding as MainBinding).notificationSwitch.setOnClickListener(ClickListener(mainActivity, 0))

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                     for (int i = 0; i < list.size(); i++) {
                         // Maps granted to 0 and denied to -1, in the map's value order, aligned
                         // with the keys array.
-                        grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
+                        grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                     }
                     // Results are matched to requests in FIFO order, so each result consumes the
                     // oldest pending request.
@@ -325,13 +326,12 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                 }
             case R.id.policyItem:
                 try {
-                    Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setData(Uri.parse("https://policy.example/privacy"));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent2.addFlags(268435456);
-                    activity.startActivity(intent2);
-                } catch (ActivityNotFoundException e3) {
-                    e3.printStackTrace();
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://policy.example/privacy"));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
                 }
                 logger.getInstance(activity).logEvent("MainActivity", "policy");
                 return true;
@@ -454,7 +454,7 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                 this.target = new WeakHashMap();
                 return;
             default:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.target = new NodeProviderV26(this);
                     return;
                 } else {
