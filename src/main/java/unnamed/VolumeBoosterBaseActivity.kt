@@ -12,7 +12,6 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +21,6 @@ import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenha
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.service.VolumeBoosterService
 import java.io.File
 import java.lang.ref.WeakReference
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import promo.sdk.core.data.LocalConfig
@@ -90,7 +88,6 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         val consentCallback = ConsentCallback(0, this)
         val consentClient = ConsentClient.getInstance(this)
         val onConsentReady = BoundAction(10, this, consentCallback)
-        application
         val consentInfo = consentClient.consentInfo as ConsentInfo
         val requestParameters = ContextHolder(25)
         val successListener = BoundAction(6, this, onConsentReady)
@@ -111,7 +108,7 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
             7,
             false
         )
-        (requester.executor as Executor).execute(updateTask)
+        requester.executor.execute(updateTask)
         // The ad SDK is prepared only when consent allows ads; loadBannerAd checks the same
         // condition again.
         if (AdConsent.canShowAds(this)) {
@@ -172,21 +169,21 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         recommendedItem.setVisible(showRecommendedApps)
         (mainActivity.binding as MainBinding).navigationView
             .setNavigationItemSelectedListener(NavItemListener(mainActivity))
-        val ad = mainActivity.actionBarDrawerToggle
-        val drawerLayoutView = ad.drawerLayout
+        val drawerToggle = mainActivity.actionBarDrawerToggle
+        val drawerLayoutView = drawerToggle.drawerLayout
         // Syncs the drawer indicator with the drawer's current state: 1.0 draws it as open, 0.0 as
         // closed, and the content description follows.
         if (drawerLayoutView.isDrawerOpen(GravityCompat.START)) {
-            ad.setPosition(1.0f)
+            drawerToggle.setPosition(1.0f)
         } else {
-            ad.setPosition(0.0f)
+            drawerToggle.setPosition(0.0f)
         }
-        val current = ad.arrowDrawable
+        val arrowDrawable = drawerToggle.arrowDrawable
         val indicatorResId =
-            if (drawerLayoutView.isDrawerOpen(GravityCompat.START)) ad.closeDescriptionRes else ad.openDescriptionRes
-        val drawerArrowDrawable = ad.toolbarDelegate
-        (drawerArrowDrawable.target as Toolbar).navigationIcon = current
-        drawerArrowDrawable.setDescription(indicatorResId)
+            if (drawerLayoutView.isDrawerOpen(GravityCompat.START)) drawerToggle.closeDescriptionRes else drawerToggle.openDescriptionRes
+        val toolbarDelegate = drawerToggle.toolbarDelegate
+        toolbarDelegate.target.navigationIcon = arrowDrawable
+        toolbarDelegate.setDescription(indicatorResId)
         ViewCompat.setOnApplyWindowInsetsListener(
             (mainActivity.binding as MainBinding).contentLayout,
             NavItemListener(mainActivity)
@@ -207,7 +204,7 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
                 // The notification permission is requested at runtime only from API 33 up; the
                 // switch below is shown only on those versions too.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    (notificationUtil.launcher as PermissionLauncher)
+                    notificationUtil.launcher
                         .launch("android.permission.POST_NOTIFICATIONS")
                 }
             }
