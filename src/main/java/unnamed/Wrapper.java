@@ -21,7 +21,6 @@ import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenha
 import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -180,7 +179,7 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // The child's start includes its decoration inset and left margin, so it is smaller than
         // getLeft.
-        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return view.getLeft() - layoutParams.decorInsets.left - layoutParams.leftMargin;
     }
 
     @Override
@@ -201,45 +200,39 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
             return false;
         }
         MainActivity activity = ((NavItemListener) listener).activity;
-        int launchCount = MainActivity.launchCount;
-        Logger logger = LOGGER;
         ServiceUtil.checkParameter(menuItem, "it");
         ((MainBinding) activity.getBinding()).drawerLayout.closeDrawer(android.view.Gravity.START, false);
         switch (menuItem.getItemId()) {
             case R.id.feedbackItem:
-                logger.getInstance(activity).logEvent("MainActivity", "feedback");
-                String string = activity.getString(R.string.email_title);
-                ServiceUtil.checkExpression(string, "getString(...)");
-                BaseHolder.sendFeedbackEmail(activity, string, "");
+                Logger.getInstance(activity).logEvent("MainActivity", "feedback");
+                String subject = activity.getString(R.string.email_title);
+                BaseHolder.sendFeedbackEmail(activity, subject, "");
                 return true;
             case R.id.ratingItem:
-                logger.getInstance(activity).logEvent("MainActivity", "rate");
+                Logger.getInstance(activity).logEvent("MainActivity", "rate");
                 activity.showRatingDialog(true, true);
                 return true;
             case R.id.removeAdsItem:
-                logger.getInstance(activity).logEvent("Purchase", "start");
-                logger.getInstance(activity).logEvent("MainActivity", "remove_ads");
+                Logger.getInstance(activity).logEvent("Purchase", "start");
+                Logger.getInstance(activity).logEvent("MainActivity", "remove_ads");
                 activity.showLoadingDialog();
                 return true;
             case R.id.shareItem:
-                logger.getInstance(activity).logEvent("MainActivity", "share");
+                Logger.getInstance(activity).logEvent("MainActivity", "share");
                 // The share event is also sent as a separate analytics event when analytics is
                 // available.
-                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.getInstance(activity).target;
+                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) Logger.getInstance(activity).target;
                 if (firebaseAnalytics != null) {
                     MeasurementClient client = firebaseAnalytics.a;
-                    client.getClass();
                     client.enqueue(new LogEventTask(client, null, "share", null, false));
                 }
-                String string2 = activity.getString(R.string.share_text);
-                ServiceUtil.checkExpression(string2, "getString(...)");
-                String string3 = activity.getString(R.string.share_subject);
-                ServiceUtil.checkExpression(string3, "getString(...)");
+                String shareText = activity.getString(R.string.share_text);
+                String shareSubject = activity.getString(R.string.share_subject);
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", string3);
-                    intent.putExtra("android.intent.extra.TEXT", string2);
+                    intent.putExtra("android.intent.extra.SUBJECT", shareSubject);
+                    intent.putExtra("android.intent.extra.TEXT", shareText);
                     activity.startActivity(Intent.createChooser(intent, null));
                     // Breaks to the final return true; a device with no share target only prints
                     // the stack trace.
@@ -249,12 +242,10 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                     break;
                 }
             case R.id.privacySettingsItem:
-                String str = ConsentTags.TAG;
                 PrivacyFormCallback formCallback = new PrivacyFormCallback();
                 ConsentSdk sdk = ConsentSdk.INSTANCE;
                 sdk.initialize(activity);
                 ConsentFormLoader formLoader = (ConsentFormLoader) ((LazyValue) ConsentComponent.from(activity).formLoader).get();
-                formLoader.getClass();
                 MainThread.checkMainThread();
                 ConsentState state = (ConsentState) ((LazyValue) ConsentComponent.from(activity).consentInfo).get();
                 // If consent info is not ready, the callback is told through the main handler and
@@ -297,7 +288,6 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                         ConsentRequestParams requestParams = state.requestParams;
                         ConsentTask consentTask = new ConsentTask(10, state);
                         LoggerFactory loggerFactory = new LoggerFactory(8, state);
-                        component.getClass();
                         ((Executor) component.executor).execute(new ConsentRequestTask(component, activity, requestParams, consentTask, loggerFactory, 7, false));
                         return true;
                     }
@@ -314,14 +304,12 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                     // of two gift screens is picked at random.
                     if (!PackageUtil.isAppInstalled(activity, "com.android.vending")) {
                         String packageName = activity.getPackageName();
-                        ServiceUtil.checkExpression(packageName, "getPackageName(...)");
                         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
                     } else {
                         activity.startActivity(new Intent(activity, Math.random() >= 0.5d ? GiftGridActivity.class : GiftListActivity.class));
                     }
                     return true;
-                } catch (Exception e2) {
-                    e2.getMessage();
+                } catch (Exception e) {
                     return true;
                 }
             case R.id.policyItem:
@@ -333,7 +321,7 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
-                logger.getInstance(activity).logEvent("MainActivity", "policy");
+                Logger.getInstance(activity).logEvent("MainActivity", "policy");
                 return true;
             default:
                 return true;
@@ -342,17 +330,17 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         ((AtomicInteger) ((StatusHolder) this.target).status).set(1);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         ((AtomicInteger) ((StatusHolder) this.target).status).set(-1);
     }
 
@@ -406,12 +394,12 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
     public int getChildEnd(View view) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // The child's end includes its decoration inset and right margin.
-        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + layoutParams.decorInsets.right + layoutParams.rightMargin;
     }
 
     @Override
     public void onAnalyticsEvent(Bundle bundle) {
-        ((AnalyticsConnectorImpl) ((AnalyticsConnector) this.target)).logEvent("clx", "_ae", bundle);
+        ((AnalyticsConnectorImpl) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -425,10 +413,8 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
         }
         dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.container, insets);
         dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
-        BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
-        EdgeToEdgeCallback callback2 = dialog.edgeToEdgeCallback;
         // Adds the callback only once, even if insets arrive again.
-        bottomSheetBehavior.addBottomSheetCallback(callback2);
+        dialog.behavior.addBottomSheetCallback(dialog.edgeToEdgeCallback);
         // The insets are returned unconsumed.
         return insets;
     }
@@ -437,9 +423,9 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
      * Modes 4, 17, 20 and 24 build their own target; any other mode builds a node provider
      * matching the API level.
      */
-    public Wrapper(int i) {
-        this.mode = i;
-        switch (i) {
+    public Wrapper(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 4:
                 this.target = new AtomicReference(null);
                 return;
@@ -503,15 +489,15 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
         if (productList == null || productList.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
-        HashSet hashSet = new HashSet();
+        HashSet productTypes = new HashSet();
         for (ProductEntry product : (List<ProductEntry>) productList) {
             // Play pass subscriptions are left out of the same-type check and may join any other
             // type.
             if (!"play_pass_subs".equals(product.productType)) {
-                hashSet.add(product.productType);
+                productTypes.add(product.productType);
             }
         }
-        if (hashSet.size() > 1) {
+        if (productTypes.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
         // Stores a copy made by ProductListUtil rather than the caller's list.
@@ -541,8 +527,8 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
                     throw (RemoteException) null;
                 }
                 ((RemoteDelegate) this.target).attachContext(new RemoteWrapper(holder));
-            } catch (RemoteException e2) {
-                AdLog.error("", e2);
+            } catch (RemoteException e) {
+                AdLog.error("", e);
             }
         }
     }
@@ -558,7 +544,6 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.target;
         if (firebaseAnalytics != null) {
             MeasurementClient client = firebaseAnalytics.a;
-            client.getClass();
             client.enqueue(new LogEventTask(client, null, "select_content", bundle, false));
         }
     }
@@ -579,15 +564,15 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
         this.target = byteBuffer.slice();
     }
 
-    public Wrapper(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public Wrapper(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
      * Leaves target null; the flag is ignored.
      */
-    public Wrapper(int i, boolean z) {
-        this.mode = i;
+    public Wrapper(int mode, boolean flag) {
+        this.mode = mode;
     }
 }
