@@ -9,9 +9,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** The bottom sheet shown while the remove-ads purchase waits for the billing connection. */
 public final class BottomSheetLoadingDialog extends BottomSheetDialog {
-    public boolean dismissible;
+    public boolean dismissWithAnimation;
     public boolean cancelable = true;
-    public BottomSheetBehavior.BottomSheetCallback behavior;
+    public BottomSheetBehavior.BottomSheetCallback sheetCallback;
     public boolean edgeToEdge;
 
     public BottomSheetLoadingDialog(Context context, int theme) {
@@ -22,9 +22,9 @@ public final class BottomSheetLoadingDialog extends BottomSheetDialog {
     protected void onStart() {
         super.onStart();
         setCancelable(cancelable);
-        setDismissWithAnimation(dismissible);
-        if (behavior != null) {
-            getBehavior().addBottomSheetCallback(behavior);
+        setDismissWithAnimation(dismissWithAnimation);
+        if (sheetCallback != null) {
+            getBehavior().addBottomSheetCallback(sheetCallback);
         }
         if (getWindow() != null) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), !edgeToEdge);

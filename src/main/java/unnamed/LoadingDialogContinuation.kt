@@ -27,9 +27,9 @@ internal suspend fun CoroutineScope.showLoadingDialogAndWait(activity: MainActiv
             R.style.Theme_Design_Light_BottomSheetDialog
         }
     val dialog = BottomSheetLoadingDialog(activity, dialogStyle)
-    dialog.dismissible = true
+    dialog.dismissWithAnimation = true
     dialog.cancelable = true
-    dialog.behavior = BottomSheetBehaviorCallback(dialog)
+    dialog.sheetCallback = BottomSheetBehaviorCallback(dialog)
     dialog.delegate.requestWindowFeature(Window.FEATURE_NO_TITLE)
     // The edge-to-edge flag is read from the dialog's own theme and falls back to false when the
     // attribute is absent.

@@ -22,7 +22,7 @@ import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenha
 public final class RatingDialog extends AppCompatDialog {
     public Activity activity;
     public RatingDialogBuilder builder;
-    public int session;
+    public int initialRating;
     public float threshold;
 
     public RatingDialog(Context context, int theme) {
@@ -38,7 +38,7 @@ public final class RatingDialog extends AppCompatDialog {
         EditText feedback = findViewById(R.id.feedbackText);
         title.setText(builder.title);
         feedback.setHint(builder.feedbackHint);
-        ratingBar.setRating(session);
+        ratingBar.setRating(initialRating);
         findViewById(R.id.laterButton).setOnClickListener(v -> dismiss());
         findViewById(R.id.submitButton).setOnClickListener(v -> {
             float rating = ratingBar.getRating();

@@ -9,7 +9,7 @@ public final class RatingDialogBuilder {
     public String title;
     public String feedbackHint;
     public RatingFeedbackListener feedbackListener;
-    public int session;
+    public int initialRating;
 
     public RatingDialogBuilder(Context context) {
         this.context = context;

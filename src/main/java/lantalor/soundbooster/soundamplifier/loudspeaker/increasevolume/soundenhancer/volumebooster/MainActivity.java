@@ -134,7 +134,7 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
     }
 
     /**
-     * z keeps the builder's session value; with z false the session is forced to 5. z2 decides
+     * z keeps the builder's initialRating value; with z false the initialRating is forced to 5. z2 decides
      * whether tapping outside dismisses the dialog.
      */
     public final void showRatingDialog(boolean z, boolean z2) {
@@ -145,17 +145,17 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
         String string = getString(R.string.feedback_hint);
         builder.feedbackHint = string;
         builder.feedbackListener = new RatingFeedbackListener(this);
-        int stars = builder.session;
+        int stars = builder.initialRating;
         if (!z) {
             stars = 5;
         }
-        builder.session = stars;
+        builder.initialRating = stars;
         RatingDialog dialog = new RatingDialog(this, 0);
         dialog.activity = this;
         dialog.builder = builder;
-        // The dialog copies session and threshold at creation, so later builder edits do not reach
+        // The dialog copies initialRating and threshold at creation, so later builder edits do not reach
         // it.
-        dialog.session = builder.session;
+        dialog.initialRating = builder.initialRating;
         dialog.threshold = builder.threshold;
         dialog.setCanceledOnTouchOutside(z2);
         dialog.show();
