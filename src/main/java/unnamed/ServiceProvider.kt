@@ -44,8 +44,8 @@ open class ServiceProvider : ModelFactory, ValueProvider, BackendFactory, StackT
         this.type = type
     }
 
-    override fun create(c: Class<*>): ViewModelBase {
-        val t = when (this.type) {
+    override fun create(modelClass: Class<*>): ViewModelBase {
+        return when (this.type) {
             9 -> SimpleViewModel()
             // Type 18 rejects creation through this overload; createWithType is the path that
             // returns a model for it.
@@ -55,18 +55,17 @@ open class ServiceProvider : ModelFactory, ValueProvider, BackendFactory, StackT
                             + " using `Factory.create(String)` is not supported and considered an error."
             )
 
-            else -> ViewModelInstantiator.newInstance(c)
+            else -> ViewModelInstantiator.newInstance(modelClass)
         }
-        return t
     }
 
-    override fun createWithExtras(c: Class<*>, extras: ModelExtras): ViewModelBase = when (this.type) {
-        9 -> create(c)
+    override fun createWithExtras(modelClass: Class<*>, extras: ModelExtras): ViewModelBase = when (this.type) {
+        9 -> create(modelClass)
         18 -> {
-            create(c)
+            create(modelClass)
             throw NullPointerException()
         }
-        else -> create(c)
+        else -> create(modelClass)
     }
 
     override fun reset() {}
@@ -86,27 +85,15 @@ open class ServiceProvider : ModelFactory, ValueProvider, BackendFactory, StackT
         else -> {
             val clock = SystemTimeClock(0)
             val configs = HashMap<Priority, ScheduleConfig>()
-            val flags: Set<*>? = Collections.EMPTY_SET
-            if (flags == null) {
-                throw NullPointerException("Null flags")
-            }
+            val flags: Set<*> = Collections.EMPTY_SET
             // 86400000 ms is 24 hours; 30000 ms is 30 seconds.
             val defaultConfig = ScheduleConfig(30000L, 86400000L, flags)
             configs[Priority.DEFAULT] = defaultConfig
-            if (flags == null) {
-                throw NullPointerException("Null flags")
-            }
             val highestConfig = ScheduleConfig(1000L, 86400000L, flags)
             configs[Priority.HIGHEST] = highestConfig
-            if (flags == null) {
-                throw NullPointerException("Null flags")
-            }
             // Only VERY_LOW carries a flag, DEVICE_IDLE; the other priorities use the empty set.
             val idleFlags = arrayOf(ScheduleFlag.DEVICE_IDLE)
-            val veryLowFlags: Set<*>? = Collections.unmodifiableSet(HashSet(Arrays.asList(*idleFlags)))
-            if (veryLowFlags == null) {
-                throw NullPointerException("Null flags")
-            }
+            val veryLowFlags: Set<*> = Collections.unmodifiableSet(HashSet(Arrays.asList(*idleFlags)))
             val veryLowConfig = ScheduleConfig(86400000L, 86400000L, veryLowFlags)
             configs[Priority.VERY_LOW] = veryLowConfig
             // Every Priority value needs a config, so adding an enum constant without one makes
@@ -114,7 +101,6 @@ open class ServiceProvider : ModelFactory, ValueProvider, BackendFactory, StackT
             if (configs.keys.size < Priority.values().size) {
                 throw IllegalStateException("Not all priorities have been configured")
             }
-            HashMap<Any?, Any?>()
             SchedulerSettings(clock, configs)
         }
     }
@@ -241,19 +227,17 @@ open class ServiceProvider : ModelFactory, ValueProvider, BackendFactory, StackT
         }
 
         @JvmStatic
-        fun sinkFromString(path: String, delete: Boolean): FilePath {
-            val slash: ByteSequence = PathUtils.SLASH
+        fun pathFromString(path: String, normalize: Boolean): FilePath {
             val buffer = TextBuffer()
             buffer.writeUtf8(path)
-            return PathUtils.toPath(buffer, delete)
+            return PathUtils.toPath(buffer, normalize)
         }
 
         @JvmStatic
-        fun sinkFromFile(file: File): FilePath {
-            val separator = FilePath.DIRECTORY_SEPARATOR
+        fun pathFromFile(file: File): FilePath {
             val path = file.toString()
-            // Files always pass false for delete.
-            return sinkFromString(path, false)
+            // Files always pass false for normalize.
+            return pathFromString(path, false)
         }
     }
 
