@@ -15,19 +15,18 @@ public final class EntryListView extends IndexedListBase {
     }
 
     @Override // unnamed.IndexedListBase
-    public final Object get(int i) {
-        ArrayBackedMap map = this.map;
-        Checks.checkElementIndex(i, map.size);
-        // Entry i keeps its key at 2*i and its value at 2*i+1; for example entry 3 uses slots 6
-        // and 7.
-        int i2 = i * 2;
+    public final Object get(int index) {
+        Checks.checkElementIndex(index, map.size);
+        // Entry index keeps its key at 2*index and its value at 2*index+1; for example entry 3 uses
+        // slots 6 and 7.
+        int keySlot = index * 2;
         Object[] keysAndValues = map.keysAndValues;
-        Object obj = keysAndValues[i2];
+        Object key = keysAndValues[keySlot];
         // A null key or value in a live slot throws instead of yielding an entry holding null.
-        Objects.requireNonNull(obj);
-        Object obj2 = keysAndValues[i2 + 1];
-        Objects.requireNonNull(obj2);
-        return new AbstractMap.SimpleImmutableEntry(obj, obj2);
+        Objects.requireNonNull(key);
+        Object value = keysAndValues[keySlot + 1];
+        Objects.requireNonNull(value);
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     @Override

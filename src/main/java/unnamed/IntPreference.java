@@ -21,9 +21,7 @@ public final class IntPreference extends PreferenceDelegate {
     public final Object getValue(PropertyRef property, PreferenceStore preference) {
         ServiceUtil.checkNotNullParameter(property, "property");
         ServiceUtil.checkNotNullParameter(preference, "preference");
-        String s = preferenceKey();
-        int fallback = this.defaultValue;
-        return preference.preferences.getInt(s, fallback);
+        return preference.preferences.getInt(preferenceKey(), this.defaultValue);
     }
 
     @Override
@@ -32,8 +30,7 @@ public final class IntPreference extends PreferenceDelegate {
         ServiceUtil.checkNotNullParameter(property, "property");
         ServiceUtil.checkNotNullParameter(preference, "preference");
         SharedPreferences.Editor edit = preference.edit();
-        String s = preferenceKey();
-        SharedPreferences.Editor putInt = ((PreferenceEditor) edit).editor.putInt(s, intValue);
+        SharedPreferences.Editor putInt = ((PreferenceEditor) edit).editor.putInt(preferenceKey(), intValue);
         ServiceUtil.checkNotNullExpressionValue(putInt, "preference.edit().putInt(preferenceKey, value)");
         putInt.apply();
     }

@@ -4,5 +4,5 @@ import java.util.ArrayList;
 
 /** Receives the recommended apps once they are loaded. */
 public interface RecommendedAppsListener {
-    void onAppsLoaded(ArrayList arrayList);
+    void onAppsLoaded(ArrayList apps);
 }
