@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public final class ClickListener implements View.OnClickListener {
         NotificationPermissionUtil permissionUtil = activity.notificationPermissionUtil;
         if (checked) {
             if (!permissionUtil.isGranted() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                permissionUtil.launcher.launch("android.permission.POST_NOTIFICATIONS");
+                permissionUtil.launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
@@ -26,7 +27,7 @@ public final class NotificationPermissionUtil {
     /** Before API 33 there is no runtime permission: the app's notification setting decides. */
     public boolean isGranted() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
         }
         return NotificationManagerCompat.from(activity).areNotificationsEnabled();
     }

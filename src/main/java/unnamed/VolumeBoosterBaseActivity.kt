@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -205,7 +206,7 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
                 // switch below is shown only on those versions too.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     notificationUtil.launcher
-                        .launch("android.permission.POST_NOTIFICATIONS")
+                        .launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
         }
