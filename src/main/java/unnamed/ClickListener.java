@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -48,8 +49,8 @@ public final class ClickListener implements View.OnClickListener {
     private void onNotificationSwitch(boolean checked) {
         NotificationPermissionUtil permissionUtil = activity.notificationPermissionUtil;
         if (checked) {
-            if (!permissionUtil.isGranted() && Build.VERSION.SDK_INT >= 33) {
-                permissionUtil.launcher.launch("android.permission.POST_NOTIFICATIONS");
+            if (!permissionUtil.isGranted() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                permissionUtil.launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
             return;
         }

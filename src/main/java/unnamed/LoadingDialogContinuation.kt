@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.TypedValue
+import android.view.Window
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.MainActivity
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.R
 import kotlinx.coroutines.CoroutineScope
@@ -26,10 +27,10 @@ internal suspend fun CoroutineScope.showLoadingDialogAndWait(activity: MainActiv
             R.style.Theme_Design_Light_BottomSheetDialog
         }
     val dialog = BottomSheetLoadingDialog(activity, dialogStyle)
-    dialog.dismissible = true
+    dialog.dismissWithAnimation = true
     dialog.cancelable = true
-    dialog.behavior = BottomSheetBehaviorCallback(dialog)
-    dialog.delegate.requestWindowFeature(1)
+    dialog.sheetCallback = BottomSheetBehaviorCallback(dialog)
+    dialog.delegate.requestWindowFeature(Window.FEATURE_NO_TITLE)
     // The edge-to-edge flag is read from the dialog's own theme and falls back to false when the
     // attribute is absent.
     val attributes = dialog.context.theme.obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge))

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -12,7 +13,6 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +22,6 @@ import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenha
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.service.VolumeBoosterService
 import java.io.File
 import java.lang.ref.WeakReference
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import promo.sdk.core.data.LocalConfig
@@ -60,7 +59,7 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         adLayout = findViewById<ViewGroup>(R.id.adLayout)!!
         val root = binding.root
         // Older platforms need the compat insets dispatcher on the root view
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             val insetsDispatcher = CompatInsetsDispatcher()
             root.setTag(R.id.tag_compat_insets_dispatch, insetsDispatcher)
             root.setOnApplyWindowInsetsListener(insetsDispatcher)
@@ -70,11 +69,11 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         val decorView = getWindow().decorView
         val decorController = DecorViewController(decorView)
         val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 35) {
+        (if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsControllerApi35(currentWindow, decorController)
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             InsetsControllerApi30(currentWindow, decorController)
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             InsetsControllerApi26(currentWindow, decorController)
         } else {
             InsetsControllerBase(currentWindow, decorController)
@@ -90,7 +89,6 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         val consentCallback = ConsentCallback(0, this)
         val consentClient = ConsentClient.getInstance(this)
         val onConsentReady = BoundAction(10, this, consentCallback)
-        application
         val consentInfo = consentClient.consentInfo as ConsentInfo
         val requestParameters = ContextHolder(25)
         val successListener = BoundAction(6, this, onConsentReady)
@@ -111,7 +109,7 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
             7,
             false
         )
-        (requester.executor as Executor).execute(updateTask)
+        requester.executor.execute(updateTask)
         // The ad SDK is prepared only when consent allows ads; loadBannerAd checks the same
         // condition again.
         if (AdConsent.canShowAds(this)) {
@@ -172,21 +170,21 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         recommendedItem.setVisible(showRecommendedApps)
         (mainActivity.binding as MainBinding).navigationView
             .setNavigationItemSelectedListener(NavItemListener(mainActivity))
-        val ad = mainActivity.actionBarDrawerToggle
-        val drawerLayoutView = ad.drawerLayout
+        val drawerToggle = mainActivity.actionBarDrawerToggle
+        val drawerLayoutView = drawerToggle.drawerLayout
         // Syncs the drawer indicator with the drawer's current state: 1.0 draws it as open, 0.0 as
         // closed, and the content description follows.
         if (drawerLayoutView.isDrawerOpen(GravityCompat.START)) {
-            ad.setPosition(1.0f)
+            drawerToggle.setPosition(1.0f)
         } else {
-            ad.setPosition(0.0f)
+            drawerToggle.setPosition(0.0f)
         }
-        val current = ad.arrowDrawable
+        val arrowDrawable = drawerToggle.arrowDrawable
         val indicatorResId =
-            if (drawerLayoutView.isDrawerOpen(GravityCompat.START)) ad.closeDescriptionRes else ad.openDescriptionRes
-        val drawerArrowDrawable = ad.toolbarDelegate
-        (drawerArrowDrawable.target as Toolbar).navigationIcon = current
-        drawerArrowDrawable.setDescription(indicatorResId)
+            if (drawerLayoutView.isDrawerOpen(GravityCompat.START)) drawerToggle.closeDescriptionRes else drawerToggle.openDescriptionRes
+        val toolbarDelegate = drawerToggle.toolbarDelegate
+        toolbarDelegate.target.navigationIcon = arrowDrawable
+        toolbarDelegate.setDescription(indicatorResId)
         ViewCompat.setOnApplyWindowInsetsListener(
             (mainActivity.binding as MainBinding).contentLayout,
             NavItemListener(mainActivity)
@@ -206,14 +204,14 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
                 val notificationUtil = mainActivity.notificationPermissionUtil
                 // The notification permission is requested at runtime only from API 33 up; the
                 // switch below is shown only on those versions too.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    (notificationUtil.launcher as PermissionLauncher)
-                        .launch("android.permission.POST_NOTIFICATIONS")
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    notificationUtil.launcher
+                        .launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
         }
         (mainActivity.binding as MainBinding).notificationSwitch.visibility =
-            if (Build.VERSION.SDK_INT >= 33) View.VISIBLE else View.GONE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) View.VISIBLE else View.GONE
         val notificationSwitch = (mainActivity.binding as MainBinding).notificationSwitch
         notificationSwitch.isChecked = mainActivity.notificationPermissionUtil.isGranted()
         (mainActivity.binding as MainBinding).notificationSwitch.setOnClickListener(ClickListener(mainActivity, 0))

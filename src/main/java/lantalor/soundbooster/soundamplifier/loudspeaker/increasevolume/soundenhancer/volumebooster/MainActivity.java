@@ -134,36 +134,36 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
     }
 
     /**
-     * keepSession keeps the builder's session value; with keepSession false the session is forced
-     * to 5. cancelOnTouchOutside decides whether tapping outside dismisses the dialog.
+     * keepInitialRating keeps the builder's initialRating value; with it false the initialRating is
+     * forced to 5. cancelOnTouchOutside decides whether tapping outside dismisses the dialog.
      */
-    public final void showRatingDialog(boolean keepSession, boolean cancelOnTouchOutside) {
+    public final void showRatingDialog(boolean keepInitialRating, boolean cancelOnTouchOutside) {
         activity.onCreate(this);
         RatingDialogBuilder builder = new RatingDialogBuilder(this);
         builder.threshold = 5.0f;
         builder.title = getString(R.string.app_rating_title);
         builder.feedbackHint = getString(R.string.feedback_hint);
         builder.feedbackListener = new RatingFeedbackListener(this);
-        int stars = builder.session;
-        if (!keepSession) {
+        int stars = builder.initialRating;
+        if (!keepInitialRating) {
             stars = 5;
         }
-        builder.session = stars;
+        builder.initialRating = stars;
         RatingDialog dialog = new RatingDialog(this, 0);
         dialog.activity = this;
         dialog.builder = builder;
-        // The dialog copies session and threshold at creation, so later builder edits do not reach
+        // The dialog copies initialRating and threshold at creation, so later builder edits do not reach
         // it.
-        dialog.session = builder.session;
+        dialog.initialRating = builder.initialRating;
         dialog.threshold = builder.threshold;
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         dialog.show();
     }
 
     @Override
-    public final void onAppsLoaded(ArrayList arrayList) {
-        ServiceUtil.checkParameterNotNull(arrayList, "arrayList");
-        RecommendedApps.update(arrayList);
+    public final void onAppsLoaded(ArrayList loadedApps) {
+        ServiceUtil.checkParameterNotNull(loadedApps, "loadedApps");
+        RecommendedApps.update(loadedApps);
         // Also rebuilds the menu so onPrepareOptionsMenu can show the gift item for the new list.
         invalidateOptionsMenu();
         MenuItem recommendedAppsItem = ((MainBinding) getBinding()).toolbar.getMenu()
