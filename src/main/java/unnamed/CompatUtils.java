@@ -31,7 +31,7 @@ public abstract class CompatUtils {
     }
 
     public static void shutdownAndAwait(ExecutorService executor) {
-        if (Build.VERSION.SDK_INT > 23 && executor == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && executor == ForkJoinPool.commonPool()) {
             return;
         }
         if (executor.isTerminated()) {

@@ -53,7 +53,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
             case 7:
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = HandlerApi28.createAsync(mainLooper);
                 } else {
                     try {
@@ -536,7 +536,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                         ViewGroup viewGroup = snackbarController.subDecor;
                         // API 29 exposes computeFitSystemWindows directly. Older versions reach it
                         // by reflection, looked up once and cached.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             boolean initialized = ViewUtilsCache.initialized;
                             ViewApi29.computeFitSystemWindows(viewGroup, rect, rect2);
                         } else {

@@ -11,6 +11,7 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.MainActivity;
@@ -349,8 +350,8 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
             imageView.setImageBitmap(bitmap);
             return;
         }
-        // A null bitmap hides the image view; 8 is View.GONE.
-        imageView.setVisibility(8);
+        // A null bitmap hides the image view.
+        imageView.setVisibility(View.GONE);
     }
 
     /**
@@ -403,7 +404,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // minSdkVersion is read only on API 24 and above; older levels report an
                         // empty string.
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         }
@@ -426,7 +427,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
                             version = "auto";
                             break;
                         }
-                        if (sdkInt >= 26 && context.getPackageManager()
+                        if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.embedded")) {
                             version = "embedded";
                             break;
