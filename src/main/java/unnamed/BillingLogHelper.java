@@ -12,7 +12,6 @@ public abstract class BillingLogHelper {
 
   static {
     DEFAULT_CODE = 0;
-    int defaultValue = BillingConstants.DEFAULT_VALUE;
   }
 
   /**
@@ -39,12 +38,10 @@ public abstract class BillingLogHelper {
       }
       exceptionInfo += exceptionMessage;
 
-      int loggerValue = BillingLogger.MAX_LENGTH;
-
       // Keeps the first 40 characters: a 55-character description is cut to 40, one of 30 is kept
       // whole.
-      if (exceptionInfo.length() > 40) {
-        exceptionInfo = exceptionInfo.substring(0, 40);
+      if (exceptionInfo.length() > BillingLogger.MAX_LENGTH) {
+        exceptionInfo = exceptionInfo.substring(0, BillingLogger.MAX_LENGTH);
       }
       return exceptionInfo;
     } catch (Throwable e) {

@@ -57,7 +57,6 @@ public final class BillingManager extends BaseBillingHandler {
                 new PolymorphicHolder(
                         4, this);
         this.listener = listener;
-        appContext.getPackageName();
         // The cache names carry a version suffix, so changing it starts from an empty cache
         // instead of reading older entries.
         this.productsCache = new PurchaseCache(appContext, ".products.cache.v2_6");
@@ -79,7 +78,6 @@ public final class BillingManager extends BaseBillingHandler {
         if (builder.pendingPurchases == null) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
-        builder.pendingPurchases.getClass();
         // The builder decides which client implementation is created
         BillingClient client;
         // The listener was checked non-null above, so only the first branch can run here.
@@ -166,7 +164,7 @@ public final class BillingManager extends BaseBillingHandler {
             list.add(product);
             wrapper.setProductList(Collections.unmodifiableList(list));
 
-            if ((ProductDetailsResult) wrapper.target == null)
+            if (wrapper.target == null)
                 throw new IllegalArgumentException("Product list must be set to a non empty list.");
             localClient.queryProductDetailsAsync(new ProductDetailsRequest(wrapper),
                     new ProductDetailsResponseListener(
@@ -204,12 +202,10 @@ public final class BillingManager extends BaseBillingHandler {
         try {
             BillingClient localClient = this.billingClient;
             PurchasesResponseListener listener = new PurchasesResponseListener(this, productsCache, callback, 1);
-            localClient.getClass();
             // A null result means the query could not be started
             if (BillingClient.executeWithTimeout(new PurchasesQueryCallable(localClient, listener, productType), 30000L, new TimeoutRunnable(13, localClient, listener), localClient.getCallbackExecutor(), localClient.getWorkerExecutor()) == null) {
                 BillingResult timeoutResult = localClient.createDisconnectedResult();
                 localClient.logErrorEvent(25, 9, timeoutResult);
-                ResultCode resultCode = ProductDetailsResult.resultCode;
                 listener.notifyError(timeoutResult, BillingResponseCode.SERVICE_DISCONNECTED);
             }
         } catch (Exception e) {

@@ -18,23 +18,21 @@ public final class CancelWorkRunnable extends WorkRunnable {
   @Override
   public final void run() {
     WorkDatabase database = this.database;
-    DatabaseTransaction taskExecutor = database.transaction;
-    DatabaseTransaction taskExecutor2 = taskExecutor;
+    DatabaseTransaction transaction = database.transaction;
     // The cancel runs in one transaction; setTransactionSuccessful is skipped on an exception, so
     // endTransaction rolls the cancel back.
-    taskExecutor2.beginTransaction();
+    transaction.beginTransaction();
     try {
 
       WorkRunnable.cancelWorkChain(
               database, this.workId.toString());
-      taskExecutor2.setTransactionSuccessful();
+      transaction.setTransactionSuccessful();
     } finally {
-      taskExecutor2.endTransaction();
+      transaction.endTransaction();
     }
 
     // Cleanup runs after the transaction has ended, so it sees the committed cancel state.
-    WorkDatabase localDatabase = database;
     WorkCleanup.cleanup(
-            localDatabase.workSpecs, localDatabase.transaction, localDatabase.config);
+            database.workSpecs, database.transaction, database.config);
   }
 }

@@ -24,8 +24,7 @@ public final class ClassPair {
             }
             ClassPair pair = (ClassPair)other;
             if(this.type.equals(pair.type)) {
-                Class wrapperClass = this.wrapper;
-                return wrapperClass.equals(pair.wrapper);
+                return this.wrapper.equals(pair.wrapper);
             }
             return false;
         }
@@ -39,8 +38,8 @@ public final class ClassPair {
 
     @Override
     public final String toString() {
-        Class cls = this.type;
-        Class cls1 = this.wrapper;
-        return cls1 == Unqualified.class ? cls.getName() : "@" + cls1.getName() + " " + cls.getName();
+        Class typeClass = this.type;
+        Class wrapperClass = this.wrapper;
+        return wrapperClass == Unqualified.class ? typeClass.getName() : "@" + wrapperClass.getName() + " " + typeClass.getName();
     }
 }

@@ -257,7 +257,6 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         // The host activity must be a MainActivity, or this cast throws.
         VolumeBoosterBaseActivity mainActivity = (MainActivity) hostActivity;
         MenuItem item = ((MainBinding) mainActivity.getBinding()).navigationView.getMenu().findItem(R.id.privacySettingsItem);
-        String tag = ConsentUtils.TAG;
         item.setVisible(((ConsentStatus) ComponentBinding.shared.forActivity(mainActivity).value).privacyOptionsStatus() == 3);
     }
 
@@ -270,7 +269,6 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         MainActivity activity = (MainActivity) this.second;
         if (productDetails == null) {
             billingManager.notifyBillingError(112);
-            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
         ArrayList paramsList;
@@ -285,7 +283,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
                     paramsBuilder.second = offerToken;
                 }
             }
-            if ((ProductInfo) paramsBuilder.first == null) {
+            if (paramsBuilder.first == null) {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
             }
             Object[] params = {new ProductParams(paramsBuilder)};
@@ -298,7 +296,6 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         } catch (Exception e) {
             e.printStackTrace();
             billingManager.notifyBillingError(112);
-            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
         BillingClient billingClient = billingManager.billingClient;
@@ -311,7 +308,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         while (index < size) {
             Object entry = paramsList.get(index);
             index++;
-            if ((ProductParams) entry == null) {
+            if (entry == null) {
                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
             }
         }
@@ -331,11 +328,9 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         int responseCode = billingClient.launchBillingFlow(activity, flowParams).responseCode;
         // Only response code 4 leads to error 114. Every other code returns without reporting.
         if (responseCode == 0 || responseCode != 4) {
-            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
         billingManager.notifyBillingError(114);
-        BillingManager current = VolumeBoosterBaseActivity.billingHelper;
     }
 
     @Override

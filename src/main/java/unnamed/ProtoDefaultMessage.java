@@ -20,9 +20,8 @@ public final class ProtoDefaultMessage extends ProtoLiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] obj = {"", "", FieldVerifiers.DEFAULT_VERIFIER, "", ""};
-                ProtoDefaultMessage inst = DEFAULT_INSTANCE;
-                return new MessageInfo(inst, "", obj);
+                Object[] objects = {"", "", FieldVerifiers.DEFAULT_VERIFIER, "", ""};
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoDefaultMessage();
             case 4:

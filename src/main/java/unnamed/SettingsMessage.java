@@ -18,9 +18,8 @@ public final class SettingsMessage extends LiteMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        String str = "";
-        switch (i - 1) {
+    public final Object dynamicMethod(int methodToExecute) {
+        switch (methodToExecute - 1) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,12 +27,11 @@ public final class SettingsMessage extends LiteMessageBase {
                 objArr[0] = "";
                 objArr[1] = "";
                 objArr[2] = StateCodeVerifier.INSTANCE;
-                SettingsMessage settingsMessage = DEFAULT_INSTANCE;
                 objArr[3] = "";
                 objArr[4] = "";
                 objArr[5] = "";
                 objArr[6] = "";
-                return new MessageInfo(settingsMessage, str, objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SettingsMessage();
 

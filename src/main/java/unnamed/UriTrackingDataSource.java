@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.zzha;
 import com.google.android.gms.internal.ads.zzhg;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -23,7 +22,6 @@ public final class UriTrackingDataSource implements StreamSource {
         this.upstream = upstream;
         // Until something is opened, lastUri is the empty URI instead of null.
         this.lastUri = Uri.EMPTY;
-        Map map = Collections.EMPTY_MAP;
     }
 
     @Override // unnamed.StreamSource
@@ -43,14 +41,13 @@ public final class UriTrackingDataSource implements StreamSource {
         StreamSource source = this.upstream;
         // The requested URI is recorded first, so it remains even if open throws.
         this.lastUri = spec.uri;
-        Map map = Collections.EMPTY_MAP;
         try {
             return source.open(spec);
         } finally {
-            Uri e = source.getUri();
+            Uri uri = source.getUri();
             // A null upstream URI leaves the requested one in place.
-            if (e != null) {
-                this.lastUri = e;
+            if (uri != null) {
+                this.lastUri = uri;
             }
             source.getResponseHeaders();
         }
@@ -62,8 +59,8 @@ public final class UriTrackingDataSource implements StreamSource {
     }
 
     @Override // unnamed.StreamSource
-    public final int read(byte[] buffer, int i, int i2) throws zzga, zzgf, zzgx, zzha, zzhg {
-        return this.upstream.read(buffer, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws zzga, zzgf, zzgx, zzha, zzhg {
+        return this.upstream.read(buffer, offset, length);
     }
 
     @Override // unnamed.StreamSource
