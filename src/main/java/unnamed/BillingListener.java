@@ -16,7 +16,7 @@ public final class BillingListener {
     }
 
     /** Called with the result of the billing setup. */
-    public final void addListener(BillingResult result) {
+    public final void onBillingSetupFinished(BillingResult result) {
         BillingManager manager = VolumeBoosterBaseActivity.billingHelper;
         if (manager == null) {
             return;
@@ -36,7 +36,7 @@ public final class BillingListener {
     }
 
     /** Called when the billing service disconnects. */
-    public final void stop() {
+    public final void onBillingServiceDisconnected() {
         Log.d("iabv3", "onBillingServiceDisconnected");
     }
 }

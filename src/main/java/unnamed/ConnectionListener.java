@@ -435,7 +435,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
         // sees the connection attempt as finished.
         BillingManager billingManager = (BillingManager) this.payload;
         billingManager.connecting.set(false);
-        billingManager.listener.addListener(billingResult);
+        billingManager.listener.onBillingSetupFinished(billingResult);
     }
 
     @Override
@@ -507,7 +507,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
         // addListener.
         BillingManager billingManager = (BillingManager) this.payload;
         billingManager.connecting.set(false);
-        billingManager.listener.stop();
+        billingManager.listener.onBillingServiceDisconnected();
     }
 
     @Override

@@ -13,28 +13,28 @@ public final class MessageInfo {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
-        char charAt = info.charAt(0);
+        char first = info.charAt(0);
         // A single char below 0xD800 holds the whole flags value.
-        if (charAt < 55296) {
-            this.flags = charAt;
+        if (first < 55296) {
+            this.flags = first;
             return;
         }
         // The flags are packed 13 bits per char; chars at or above 0xD800 continue the value.
-        int i = charAt & 8191;
-        // i2 indexes the next char to read and i3 is the bit shift for its 13-bit chunk.
-        int i2 = 1;
-        int i3 = 13;
+        int value = first & 8191;
+        // index is the next char to read and shift is the bit shift for its 13-bit chunk.
+        int index = 1;
+        int shift = 13;
         while (true) {
-            int i4 = i2 + 1;
-            char charAt2 = info.charAt(i2);
-            if (charAt2 >= 55296) {
-                i |= (charAt2 & 8191) << i3;
-                i3 += 13;
-                i2 = i4;
+            int nextIndex = index + 1;
+            char next = info.charAt(index);
+            if (next >= 55296) {
+                value |= (next & 8191) << shift;
+                shift += 13;
+                index = nextIndex;
             } else {
                 // The first char below 0xD800 ends the value and supplies its highest bits
                 // unmasked.
-                this.flags = i | (charAt2 << i3);
+                this.flags = value | (next << shift);
                 return;
             }
         }

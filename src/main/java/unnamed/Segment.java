@@ -58,35 +58,35 @@ public final class Segment {
     }
 
     /**
-     * Moves i bytes to the sink's end, compacting it to the front when needed; only an owner sink
+     * Moves byteCount bytes to the sink's end, compacting it to the front when needed; only an owner sink
      * can be written.
      */
-    public final void writeTo(Segment sink, int i) {
+    public final void writeTo(Segment sink, int byteCount) {
         ServiceUtil.checkParameter(sink, "sink");
         byte[] sinkData = sink.data;
         if (sink.owner) {
-            int i2 = sink.limit;
-            int i3 = i2 + i;
+            int sinkLimit = sink.limit;
+            int newLimit = sinkLimit + byteCount;
             // A shared sink cannot be compacted, since another segment reads the same array.
-            if (i3 > 8192) {
+            if (newLimit > 8192) {
                 if (sink.shared) {
                     throw new IllegalArgumentException();
                 }
-                int i4 = sink.pos;
+                int sinkPos = sink.pos;
                 // Not enough room at the end: move the sink's bytes to the front first.
-                if (i3 - i4 <= 8192) {
-                    ByteArrays.copyInto(0, i4, i2, sinkData, sinkData);
+                if (newLimit - sinkPos <= 8192) {
+                    ByteArrays.copyInto(0, sinkPos, sinkLimit, sinkData, sinkData);
                     sink.limit -= sink.pos;
                     sink.pos = 0;
                 } else {
                     throw new IllegalArgumentException();
                 }
             }
-            int i5 = sink.limit;
-            int i6 = this.pos;
-            ByteArrays.copyInto(i5, i6, i6 + i, this.data, sinkData);
-            sink.limit += i;
-            this.pos += i;
+            int destinationPos = sink.limit;
+            int sourcePos = this.pos;
+            ByteArrays.copyInto(destinationPos, sourcePos, sourcePos + byteCount, this.data, sinkData);
+            sink.limit += byteCount;
+            this.pos += byteCount;
             return;
         }
         throw new IllegalStateException("only owner can write");
