@@ -23,7 +23,6 @@ import com.google.android.material.navigation.NavigationView;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,9 +42,9 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
     public Object payload;
     public static final TypedConstant sentinel = new TypedConstant(9, (byte) 0);
 
-    public ConnectionListener(int i) {
-        this.kind = i;
-        switch (i) {
+    public ConnectionListener(int kind) {
+        this.kind = kind;
+        switch (kind) {
             // Kind 3 starts a counter at zero.
             case 3:
                 this.payload = new AtomicInteger(0);
@@ -64,8 +63,8 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                         Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                         handler = new Handler(mainLooper);
-                    } catch (InvocationTargetException e2) {
-                        Throwable cause = e2.getCause();
+                    } catch (InvocationTargetException e) {
+                        Throwable cause = e.getCause();
                         if (cause instanceof RuntimeException) {
                             throw ((RuntimeException) cause);
                         }
@@ -91,17 +90,14 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                 return;
             case 23:
                 this.payload = new ConcurrentHashMap();
-                new AtomicInteger(0);
                 return;
             // Any kind not handled above gets a six-slot value map built from the base entry and
             // the sentinel.
             default:
-                Defaults defaults = Defaults.INSTANCE;
                 Entry[] entryArr = new Entry[2];
                 entryArr[0] = Constants.BASE_ENTRY;
                 entryArr[1] = sentinel;
                 ValueMap valueMap = new ValueMap(6, entryArr);
-                Charset charset = Charsets.UTF8;
                 this.payload = valueMap;
                 return;
         }
@@ -110,9 +106,9 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
     /**
      * Stores the given object as payload without checking that it matches the kind.
      */
-    public ConnectionListener(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ConnectionListener(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     /**
@@ -154,9 +150,8 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                         nativeImageInterface = new NativeImageProxy(iBinder);
                     }
                 }
-                NativeImageInterface nativeImageInterface2 = nativeImageInterface;
-                if (nativeImageInterface2 != null) {
-                    ((ArrayList) this.payload).add(new NativeImageWrapper(nativeImageInterface2));
+                if (nativeImageInterface != null) {
+                    ((ArrayList) this.payload).add(new NativeImageWrapper(nativeImageInterface));
                 }
             }
         } catch (RemoteException e2) {
@@ -360,12 +355,11 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
     @Override
     public final boolean dismissView(View view) {
         SwipeDismissInternals swipeDismissBehavior = (SwipeDismissInternals) this.payload;
-        boolean w = swipeDismissBehavior.canSwipeDismissView(view);
-        if (w) {
-            WeakHashMap viewMap = ViewHelper.viewMap;
-            // Layout direction 1 is right-to-left; together with the swipe direction it decides
-            // which edge the view leaves by.
-            boolean rtl = view.getLayoutDirection() == 1;
+        boolean canDismiss = swipeDismissBehavior.canSwipeDismissView(view);
+        if (canDismiss) {
+            // The layout direction together with the swipe direction decides which edge the view
+            // leaves by.
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.swipeDirection;
             // Slide off towards the side the swipe direction points to, respecting layout direction
             boolean toLeft = (direction == 0 && rtl) || (direction == 1 && !rtl);
@@ -374,7 +368,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
             view.offsetLeftAndRight(toLeft ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
         }
-        return w;
+        return canDismiss;
     }
 
     /**
@@ -384,47 +378,47 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
     public final Object getRemoteValue(Object obj, String key) {
         try {
             RemoteConfigValue value = ConfigLookup.getValue((ConfigValues) this.payload, key);
-            String str = value.stringValue;
-            int i = value.source;
-            if (i == 2) {
+            String stringValue = value.stringValue;
+            int source = value.source;
+            if (source == 2) {
                 if (obj instanceof Boolean) {
                     return Boolean.valueOf(value.asBoolean());
                 }
                 if (obj instanceof Double) {
-                    if (i == 0) {
+                    if (source == 0) {
                         return Double.valueOf(0.0d);
                     }
                     // Numbers are trimmed before parsing, so a stored " 42 " with a Long default
                     // gives 42L. Strings are returned untrimmed.
-                    String obj2 = (i == 0 ? "" : str).trim();
+                    String trimmed = (source == 0 ? "" : stringValue).trim();
                     try {
-                        return Double.valueOf(obj2);
+                        return Double.valueOf(trimmed);
                     } catch (NumberFormatException e) {
-                        throw new IllegalArgumentException("[Value: " + obj2 + "] cannot be converted to a double.", e);
+                        throw new IllegalArgumentException("[Value: " + trimmed + "] cannot be converted to a double.", e);
                     }
                 }
                 if (obj instanceof Long) {
-                    if (i == 0) {
+                    if (source == 0) {
                         return 0L;
                     }
-                    String obj3 = (i == 0 ? "" : str).trim();
+                    String trimmed = (source == 0 ? "" : stringValue).trim();
                     try {
-                        return Long.valueOf(obj3);
-                    } catch (NumberFormatException e2) {
-                        throw new IllegalArgumentException("[Value: " + obj3 + "] cannot be converted to a long.", e2);
+                        return Long.valueOf(trimmed);
+                    } catch (NumberFormatException e) {
+                        throw new IllegalArgumentException("[Value: " + trimmed + "] cannot be converted to a long.", e);
                     }
                 }
                 if (!(obj instanceof String)) {
                     throw new IllegalArgumentException("Kotrconf Unknown remote config value type:" + obj);
                 }
-                if (i == 0) {
+                if (source == 0) {
                     return "";
                 }
-                return str;
+                return stringValue;
             }
             return obj;
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return obj;
         }
     }
