@@ -10,6 +10,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -506,17 +506,15 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
 
     @Override
     public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsetsCompat) {
-        WindowInsetsData windowInsetsCompat2 = windowInsetsCompat;
         boolean z = true;
-        int i = 0;
         switch (this.kind) {
             case 2: {
-                int d = windowInsetsCompat.topInset();
+                int oldTopInset = windowInsetsCompat.topInset();
                 SnackbarController snackbarController = (SnackbarController) this.payload;
                 Context context = snackbarController.context;
-                int d2 = windowInsetsCompat.topInset();
+                int newTopInset = windowInsetsCompat.topInset();
                 View view3 = snackbarController.actionModeView;
-                boolean z2;
+                boolean showGuard;
                 if (view3 != null && (view3.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) snackbarController.actionModeView.getLayoutParams();
                     if (snackbarController.actionModeView.isShown()) {
@@ -531,7 +529,6 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                         // API 29 exposes computeFitSystemWindows directly. Older versions reach it
                         // by reflection, looked up once and cached.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            boolean initialized = ViewUtilsCache.initialized;
                             ViewApi29.computeFitSystemWindows(viewGroup, rect, rect2);
                         } else {
                             if (!ViewUtilsCache.initialized) {
@@ -557,33 +554,31 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                                 }
                             }
                         }
-                        int i2 = rect.top;
-                        int i3 = rect.left;
-                        int i4 = rect.right;
-                        ViewGroup viewGroup2 = snackbarController.subDecor;
-                        WeakHashMap weakHashMap = ViewHelper.viewMap;
-                        WindowInsetsData rootWindowInsets = RootInsetsHelper.getRootInsets(viewGroup2);
-                        int b = rootWindowInsets == null ? 0 : rootWindowInsets.leftInset();
-                        int c = rootWindowInsets == null ? 0 : rootWindowInsets.rightInset();
+                        int top = rect.top;
+                        int left = rect.left;
+                        int right = rect.right;
+                        WindowInsetsData rootWindowInsets = RootInsetsHelper.getRootInsets(snackbarController.subDecor);
+                        int rootLeft = rootWindowInsets == null ? 0 : rootWindowInsets.leftInset();
+                        int rootRight = rootWindowInsets == null ? 0 : rootWindowInsets.rightInset();
                         boolean marginsChanged;
-                        if (marginLayoutParams.topMargin == i2 && marginLayoutParams.leftMargin == i3 && marginLayoutParams.rightMargin == i4) {
+                        if (marginLayoutParams.topMargin == top && marginLayoutParams.leftMargin == left && marginLayoutParams.rightMargin == right) {
                             marginsChanged = false;
                         } else {
-                            marginLayoutParams.topMargin = i2;
-                            marginLayoutParams.leftMargin = i3;
-                            marginLayoutParams.rightMargin = i4;
+                            marginLayoutParams.topMargin = top;
+                            marginLayoutParams.leftMargin = left;
+                            marginLayoutParams.rightMargin = right;
                             marginsChanged = true;
                         }
                         // The guard is created only when there is a top inset to cover. It starts
                         // GONE, matches the parent width, is as tall as the top margin and uses
-                        // gravity 51 (top|left). Its side margins follow the root insets.
-                        if (i2 > 0 && snackbarController.statusGuard == null) {
+                        // top|left gravity. Its side margins follow the root insets.
+                        if (top > 0 && snackbarController.statusGuard == null) {
                             View view2 = new View(context);
                             snackbarController.statusGuard = view2;
-                            view2.setVisibility(8);
-                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
-                            layoutParams.leftMargin = b;
-                            layoutParams.rightMargin = c;
+                            view2.setVisibility(View.GONE);
+                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
+                            layoutParams.leftMargin = rootLeft;
+                            layoutParams.rightMargin = rootRight;
                             snackbarController.subDecor.addView(snackbarController.statusGuard, -1, layoutParams);
                         } else {
                             View view4 = snackbarController.statusGuard;
@@ -591,10 +586,10 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                                 ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) view4.getLayoutParams();
                                 // Layout params are reapplied only when a value differs, which
                                 // avoids a relayout on every insets pass.
-                                if (marginLayoutParams2.height != marginLayoutParams.topMargin || marginLayoutParams2.leftMargin != b || marginLayoutParams2.rightMargin != c) {
+                                if (marginLayoutParams2.height != marginLayoutParams.topMargin || marginLayoutParams2.leftMargin != rootLeft || marginLayoutParams2.rightMargin != rootRight) {
                                     marginLayoutParams2.height = marginLayoutParams.topMargin;
-                                    marginLayoutParams2.leftMargin = b;
-                                    marginLayoutParams2.rightMargin = c;
+                                    marginLayoutParams2.leftMargin = rootLeft;
+                                    marginLayoutParams2.rightMargin = rootRight;
                                     snackbarController.statusGuard.setLayoutParams(marginLayoutParams2);
                                 }
                             }
@@ -606,42 +601,41 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                             // the view.
                             z = false;
                         }
-                        if (z && view5.getVisibility() != 0) {
+                        if (z && view5.getVisibility() != View.VISIBLE) {
                             View view6 = snackbarController.statusGuard;
-                            // The light guard color is used when bit 8192 (the light-status-bar
-                            // flag) is set in the window's system UI visibility.
-                            view6.setBackgroundColor((view6.getWindowSystemUiVisibility() & 8192) != 0 ? context.getColor(R.color.abc_decor_view_status_guard_light) : context.getColor(R.color.abc_decor_view_status_guard));
+                            // The light guard color is used when the light-status-bar flag is set
+                            // in the window's system UI visibility.
+                            view6.setBackgroundColor((view6.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? context.getColor(R.color.abc_decor_view_status_guard_light) : context.getColor(R.color.abc_decor_view_status_guard));
                         }
                         // Outside overlay mode, when a guard exists, the top inset is zeroed so
                         // content below is not padded a second time under the guard.
                         if (!snackbarController.overlayActionMode && z) {
-                            d2 = 0;
+                            newTopInset = 0;
                         }
-                        z2 = z;
+                        showGuard = z;
                         z = marginsChanged;
-                        i = 0;
                     } else if (marginLayoutParams.topMargin != 0) {
                         marginLayoutParams.topMargin = 0;
-                        z2 = false;
+                        showGuard = false;
                     } else {
-                        z2 = false;
+                        showGuard = false;
                         z = false;
                     }
                     if (z) {
                         snackbarController.actionModeView.setLayoutParams(marginLayoutParams);
                     }
                 } else {
-                    z2 = false;
+                    showGuard = false;
                 }
                 View view7 = snackbarController.statusGuard;
                 if (view7 != null) {
-                    // The guard is visible (0) only while the action-mode view is shown and a
-                    // guard exists; otherwise it is GONE.
-                    view7.setVisibility(!z2 ? 8 : i);
+                    // The guard is visible only while the action-mode view is shown and a guard
+                    // exists; otherwise it is GONE.
+                    view7.setVisibility(!showGuard ? View.GONE : View.VISIBLE);
                 }
                 // A new insets object is built only when the top inset was changed above;
                 // otherwise the incoming one is passed on as is.
-                return ViewHelper.applyInsets(view, d != d2 ? windowInsetsCompat.replaceInsets(windowInsetsCompat.leftInset(), d2, windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset()) : windowInsetsCompat2);
+                return ViewHelper.applyInsets(view, oldTopInset != newTopInset ? windowInsetsCompat.replaceInsets(windowInsetsCompat.leftInset(), newTopInset, windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset()) : windowInsetsCompat);
             }
             default: {
                 NavigationViewInternals navigationView = (NavigationViewInternals) this.payload;
@@ -649,15 +643,15 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                     navigationView.insets = new Rect();
                 }
                 Rect insets = navigationView.insets;
-                int b = windowInsetsCompat.leftInset();
-                InsetsImpl gm = windowInsetsCompat.impl;
-                insets.set(b, windowInsetsCompat.topInset(), windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset());
+                int leftInset = windowInsetsCompat.leftInset();
+                InsetsImpl impl = windowInsetsCompat.impl;
+                insets.set(leftInset, windowInsetsCompat.topInset(), windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset());
                 NavigationInsetsHandler navigationInsetsHandler = navigationView.presenter;
-                int d3 = windowInsetsCompat.topInset();
+                int topInset = windowInsetsCompat.topInset();
                 // Top padding is recomputed only when the top inset changes. The bottom padding
                 // below always follows the current bottom inset.
-                if (navigationInsetsHandler.lastTopInset != d3) {
-                    navigationInsetsHandler.lastTopInset = d3;
+                if (navigationInsetsHandler.lastTopInset != topInset) {
+                    navigationInsetsHandler.lastTopInset = topInset;
                     // Only pad the menu for the status bar when there is no header view
                     int topPadding = navigationInsetsHandler.headerLayout.getChildCount() > 0 || !navigationInsetsHandler.behindStatusBar ? 0 : navigationInsetsHandler.lastTopInset;
                     View menuView = navigationInsetsHandler.menuView;
@@ -668,11 +662,11 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                 ViewHelper.dispatchInsets(navigationInsetsHandler.headerLayout, windowInsetsCompat);
                 // z is still true on this path, so the view skips drawing unless system insets are
                 // non-zero and an inset foreground is set.
-                navigationView.setWillNotDraw(!gm.systemInsets().equals(InsetValues.NONE) && navigationView.insetForeground != null ? false : z);
+                navigationView.setWillNotDraw(!impl.systemInsets().equals(InsetValues.NONE) && navigationView.insetForeground != null ? false : z);
                 navigationView.postInvalidateOnAnimation();
                 // System insets are consumed here, so children of the navigation view do not apply
                 // them again.
-                return gm.consumeSystemInsets();
+                return impl.consumeSystemInsets();
             }
         }
     }
