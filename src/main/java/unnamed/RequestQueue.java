@@ -57,10 +57,10 @@ public final class RequestQueue
             pendingResult.discard();
             return;
         }
-        final Integer value = (Integer)this.futurePriorities.get(screenStore);
-        final int n = (value != null) ? ((int)value) : Integer.MAX_VALUE;
+        final Integer value = this.futurePriorities.get(screenStore);
+        final int priority = (value != null) ? ((int)value) : Integer.MAX_VALUE;
         // A result worse than the kept one is rejected at once.
-        if (n > this.bestPriority) {
+        if (priority > this.bestPriority) {
             this.listener.onRejected(screenStore);
             return;
         }
@@ -69,7 +69,7 @@ public final class RequestQueue
             // rejected.
             this.listener.onRejected(this.pendingRequest);
         }
-        this.bestPriority = n;
+        this.bestPriority = priority;
         this.pendingResult = pendingResult;
         this.pendingRequest = screenStore;
         // Finishing waits while a better request could still succeed.
@@ -94,14 +94,14 @@ public final class RequestQueue
      * includeInFlight is set.
      */
     public final synchronized boolean hasHigherPriorityWaiting(final boolean includeInFlight) {
-        for (final ScreenStore key : this.waitingList) {
-            final Integer value = (Integer)this.futurePriorities.get(key);
-            final int intValue = (value != null) ? value : Integer.MAX_VALUE;
-            if (includeInFlight || !this.inFlightKeys.contains(key.key)) {
-                if (intValue < this.bestPriority) {
+        for (final ScreenStore request : this.waitingList) {
+            final Integer value = this.futurePriorities.get(request);
+            final int priority = (value != null) ? value : Integer.MAX_VALUE;
+            if (includeInFlight || !this.inFlightKeys.contains(request.key)) {
+                if (priority < this.bestPriority) {
                     return true;
                 }
-                if (intValue > this.bestPriority) {
+                if (priority > this.bestPriority) {
                     break;
                 }
                 continue;
@@ -111,8 +111,8 @@ public final class RequestQueue
     }
     
     public final synchronized boolean hasHigherPriorityRunning() {
-        for (final ScreenStore key : this.runningList) {
-            final Integer value = (Integer)this.futurePriorities.get(key);
+        for (final ScreenStore request : this.runningList) {
+            final Integer value = this.futurePriorities.get(request);
             if (((value != null) ? value : Integer.MAX_VALUE) < this.bestPriority) {
                 return true;
             }
@@ -135,7 +135,7 @@ public final class RequestQueue
             return false;
         }
         // a blocking request at the head waits until nothing else is running
-        if (!this.waitingList.isEmpty() && ((ScreenStore)this.waitingList.get(0)).blocking && !this.runningList.isEmpty()) {
+        if (!this.waitingList.isEmpty() && this.waitingList.get(0).blocking && !this.runningList.isEmpty()) {
             return false;
         }
         if (!this.isDone()) {
@@ -155,7 +155,7 @@ public final class RequestQueue
             return null;
         }
         for (int i = 0; i < this.waitingList.size(); ++i) {
-            final ScreenStore screenStore = (ScreenStore)this.waitingList.get(i);
+            final ScreenStore screenStore = this.waitingList.get(i);
             final String key = screenStore.key;
             // Requests that share a key never run concurrently. Empty keys are never recorded, so
             // those requests never block one another.
@@ -163,7 +163,7 @@ public final class RequestQueue
                 if (screenStore.blocking) {
                     this.paused = true;
                 }
-                if (!TextUtils.isEmpty((CharSequence)key)) {
+                if (!TextUtils.isEmpty(key)) {
                     this.inFlightKeys.add(key);
                 }
                 this.runningList.add(screenStore);

@@ -6,10 +6,10 @@ import java.util.HashMap;
 public abstract class TinkHmacConstants {
     public static final TwoWayMap PREFIX_TYPE_MAPS;
     public static final TwoWayMap HASH_TYPE_MAPS;
-    public static final ParamsSerializer HMAC_KEY_MANAGER;
-    public static final ParamsParser HMAC_KEY_TEMPLATE_REGISTRY;
-    public static final KeySerializer HMAC_KEY_PARAMETERS;
-    public static final KeyParser HMAC_PRIMITIVE_FACTORY;
+    public static final ParamsSerializer PARAMETERS_SERIALIZER;
+    public static final ParamsParser PARAMETERS_PARSER;
+    public static final KeySerializer KEY_SERIALIZER;
+    public static final KeyParser KEY_PARSER;
 
     static {
         ImmutableBytes hmacKeyTypeUrl = ByteUtil.toBytes("type.googleapis.com/google.crypto.tink.HmacKey");
@@ -55,9 +55,9 @@ public abstract class TinkHmacConstants {
         hashToHmacHash.put(sha512, hmacSha512);
         hmacHashToHash.put(hmacSha512, sha512);
         HASH_TYPE_MAPS = new TwoWayMap(Collections.unmodifiableMap(hashToHmacHash), Collections.unmodifiableMap(hmacHashToHash));
-        HMAC_KEY_MANAGER = new ParamsSerializer(HmacParams.class, new SerializeFunction(12));
-        HMAC_KEY_TEMPLATE_REGISTRY = new ParamsParser(hmacKeyTypeUrl, new ParseFunction(13));
-        HMAC_KEY_PARAMETERS = new KeySerializer(HmacKeyData.class, new SerializeFunction(13));
-        HMAC_PRIMITIVE_FACTORY = new KeyParser(hmacKeyTypeUrl, new ParseFunction(14));
+        PARAMETERS_SERIALIZER = new ParamsSerializer(HmacParams.class, new SerializeFunction(12));
+        PARAMETERS_PARSER = new ParamsParser(hmacKeyTypeUrl, new ParseFunction(13));
+        KEY_SERIALIZER = new KeySerializer(HmacKeyData.class, new SerializeFunction(13));
+        KEY_PARSER = new KeyParser(hmacKeyTypeUrl, new ParseFunction(14));
     }
 }

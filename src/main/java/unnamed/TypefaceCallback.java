@@ -17,7 +17,7 @@ public final class TypefaceCallback extends TextFontCallback {
     }
 
     @Override // unnamed.TextFontCallback
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         // A cancelled request must not touch the holder, so a stale load cannot override a later
         // typeface.
         if (!this.cancelled) {
@@ -31,7 +31,7 @@ public final class TypefaceCallback extends TextFontCallback {
     }
 
     @Override // unnamed.TextFontCallback
-    public final void onFontRetrieved(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         if (!this.cancelled) {
             TypefaceHolder holder = (TypefaceHolder) this.wrapper.target;
             if (holder.applyTypeface(typeface)) {
