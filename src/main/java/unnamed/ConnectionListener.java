@@ -680,14 +680,14 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
         }
     }
 
-    public final void writeGroup(int i, Object value, ProtoWriter writer) {
+    public final void writeGroup(int fieldNumber, Object value, ProtoWriter writer) {
         ProtoOutput writer2 = (ProtoOutput) this.payload;
         androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) value;
         // Protobuf group encoding: a start-group tag (wire type 3) and an end-group tag (wire type
-        // 4) bracket the message, both using field number i.
-        writer2.writeTag(i, 3);
+        // 4) bracket the message, both using the same field number.
+        writer2.writeTag(fieldNumber, 3);
         writer.write(message, writer2.writerAdapter);
-        writer2.writeTag(i, 4);
+        writer2.writeTag(fieldNumber, 4);
     }
 
     @Override

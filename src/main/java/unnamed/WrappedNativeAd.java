@@ -17,10 +17,8 @@ public final class WrappedNativeAd extends NativeAd {
     public WrappedNativeAd(NativeAdDelegate delegate) {
         this.nativeAdDelegate = delegate;
 
-        NativeAdDelegate ad;
         try {
-            ad = delegate;
-            List imageList = ad.getImageBinders();
+            List imageList = delegate.getImageBinders();
             if (imageList != null) {
                 for (Object item : imageList) {
                     ImageBinder image = item instanceof IBinder ? ImageBinderStub.asInterface((IBinder) item) : null;
@@ -35,8 +33,7 @@ public final class WrappedNativeAd extends NativeAd {
 
 
         try {
-            ad = nativeAdDelegate;
-            List iconList = ad.getIconBinders();
+            List iconList = nativeAdDelegate.getIconBinders();
             if (iconList != null) {
                 for (Object item : iconList) {
                     IconBinder icon = item instanceof IBinder ? IconBinderStub.asInterface((IBinder) item) : null;
@@ -53,8 +50,7 @@ public final class WrappedNativeAd extends NativeAd {
 
 
         try {
-            ad = nativeAdDelegate;
-            contentDelegate = ad.getMainImage();
+            contentDelegate = nativeAdDelegate.getMainImage();
             if (contentDelegate != null) {
                 new PolymorphicHolder(contentDelegate);
             }
@@ -63,8 +59,7 @@ public final class WrappedNativeAd extends NativeAd {
         }
 
         try {
-            ad = nativeAdDelegate;
-            if (ad.getExtras() != null) {
+            if (nativeAdDelegate.getExtras() != null) {
                 new TaskScheduler(nativeAdDelegate.getExtras());
             }
         } catch (RemoteException e) {
