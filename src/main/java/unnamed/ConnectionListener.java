@@ -10,6 +10,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -23,12 +24,10 @@ import com.google.android.material.navigation.NavigationView;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -43,9 +42,9 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
     public Object payload;
     public static final TypedConstant sentinel = new TypedConstant(9, (byte) 0);
 
-    public ConnectionListener(int i) {
-        this.kind = i;
-        switch (i) {
+    public ConnectionListener(int kind) {
+        this.kind = kind;
+        switch (kind) {
             // Kind 3 starts a counter at zero.
             case 3:
                 this.payload = new AtomicInteger(0);
@@ -53,7 +52,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
             case 7:
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = HandlerApi28.createAsync(mainLooper);
                 } else {
                     try {
@@ -64,8 +63,8 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                         Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                         handler = new Handler(mainLooper);
-                    } catch (InvocationTargetException e2) {
-                        Throwable cause = e2.getCause();
+                    } catch (InvocationTargetException e) {
+                        Throwable cause = e.getCause();
                         if (cause instanceof RuntimeException) {
                             throw ((RuntimeException) cause);
                         }
@@ -91,17 +90,14 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                 return;
             case 23:
                 this.payload = new ConcurrentHashMap();
-                new AtomicInteger(0);
                 return;
             // Any kind not handled above gets a six-slot value map built from the base entry and
             // the sentinel.
             default:
-                Defaults defaults = Defaults.INSTANCE;
                 Entry[] entryArr = new Entry[2];
                 entryArr[0] = Constants.BASE_ENTRY;
                 entryArr[1] = sentinel;
                 ValueMap valueMap = new ValueMap(6, entryArr);
-                Charset charset = Charsets.UTF8;
                 this.payload = valueMap;
                 return;
         }
@@ -110,9 +106,9 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
     /**
      * Stores the given object as payload without checking that it matches the kind.
      */
-    public ConnectionListener(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ConnectionListener(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     /**
@@ -154,9 +150,8 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                         nativeImageInterface = new NativeImageProxy(iBinder);
                     }
                 }
-                NativeImageInterface nativeImageInterface2 = nativeImageInterface;
-                if (nativeImageInterface2 != null) {
-                    ((ArrayList) this.payload).add(new NativeImageWrapper(nativeImageInterface2));
+                if (nativeImageInterface != null) {
+                    ((ArrayList) this.payload).add(new NativeImageWrapper(nativeImageInterface));
                 }
             }
         } catch (RemoteException e2) {
@@ -360,12 +355,11 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
     @Override
     public final boolean dismissView(View view) {
         SwipeDismissInternals swipeDismissBehavior = (SwipeDismissInternals) this.payload;
-        boolean w = swipeDismissBehavior.canSwipeDismissView(view);
-        if (w) {
-            WeakHashMap viewMap = ViewHelper.viewMap;
-            // Layout direction 1 is right-to-left; together with the swipe direction it decides
-            // which edge the view leaves by.
-            boolean rtl = view.getLayoutDirection() == 1;
+        boolean canDismiss = swipeDismissBehavior.canSwipeDismissView(view);
+        if (canDismiss) {
+            // The layout direction together with the swipe direction decides which edge the view
+            // leaves by.
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.swipeDirection;
             // Slide off towards the side the swipe direction points to, respecting layout direction
             boolean toLeft = (direction == 0 && rtl) || (direction == 1 && !rtl);
@@ -374,7 +368,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
             view.offsetLeftAndRight(toLeft ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
         }
-        return w;
+        return canDismiss;
     }
 
     /**
@@ -384,47 +378,47 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
     public final Object getRemoteValue(Object obj, String key) {
         try {
             RemoteConfigValue value = ConfigLookup.getValue((ConfigValues) this.payload, key);
-            String str = value.stringValue;
-            int i = value.source;
-            if (i == 2) {
+            String stringValue = value.stringValue;
+            int source = value.source;
+            if (source == 2) {
                 if (obj instanceof Boolean) {
                     return Boolean.valueOf(value.asBoolean());
                 }
                 if (obj instanceof Double) {
-                    if (i == 0) {
+                    if (source == 0) {
                         return Double.valueOf(0.0d);
                     }
                     // Numbers are trimmed before parsing, so a stored " 42 " with a Long default
                     // gives 42L. Strings are returned untrimmed.
-                    String obj2 = (i == 0 ? "" : str).trim();
+                    String trimmed = (source == 0 ? "" : stringValue).trim();
                     try {
-                        return Double.valueOf(obj2);
+                        return Double.valueOf(trimmed);
                     } catch (NumberFormatException e) {
-                        throw new IllegalArgumentException("[Value: " + obj2 + "] cannot be converted to a double.", e);
+                        throw new IllegalArgumentException("[Value: " + trimmed + "] cannot be converted to a double.", e);
                     }
                 }
                 if (obj instanceof Long) {
-                    if (i == 0) {
+                    if (source == 0) {
                         return 0L;
                     }
-                    String obj3 = (i == 0 ? "" : str).trim();
+                    String trimmed = (source == 0 ? "" : stringValue).trim();
                     try {
-                        return Long.valueOf(obj3);
-                    } catch (NumberFormatException e2) {
-                        throw new IllegalArgumentException("[Value: " + obj3 + "] cannot be converted to a long.", e2);
+                        return Long.valueOf(trimmed);
+                    } catch (NumberFormatException e) {
+                        throw new IllegalArgumentException("[Value: " + trimmed + "] cannot be converted to a long.", e);
                     }
                 }
                 if (!(obj instanceof String)) {
                     throw new IllegalArgumentException("Kotrconf Unknown remote config value type:" + obj);
                 }
-                if (i == 0) {
+                if (source == 0) {
                     return "";
                 }
-                return str;
+                return stringValue;
             }
             return obj;
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return obj;
         }
     }
@@ -435,7 +429,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
         // sees the connection attempt as finished.
         BillingManager billingManager = (BillingManager) this.payload;
         billingManager.connecting.set(false);
-        billingManager.listener.addListener(billingResult);
+        billingManager.listener.onBillingSetupFinished(billingResult);
     }
 
     @Override
@@ -507,22 +501,20 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
         // addListener.
         BillingManager billingManager = (BillingManager) this.payload;
         billingManager.connecting.set(false);
-        billingManager.listener.stop();
+        billingManager.listener.onBillingServiceDisconnected();
     }
 
     @Override
     public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsetsCompat) {
-        WindowInsetsData windowInsetsCompat2 = windowInsetsCompat;
         boolean z = true;
-        int i = 0;
         switch (this.kind) {
             case 2: {
-                int d = windowInsetsCompat.topInset();
+                int oldTopInset = windowInsetsCompat.topInset();
                 SnackbarController snackbarController = (SnackbarController) this.payload;
                 Context context = snackbarController.context;
-                int d2 = windowInsetsCompat.topInset();
+                int newTopInset = windowInsetsCompat.topInset();
                 View view3 = snackbarController.actionModeView;
-                boolean z2;
+                boolean showGuard;
                 if (view3 != null && (view3.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) snackbarController.actionModeView.getLayoutParams();
                     if (snackbarController.actionModeView.isShown()) {
@@ -536,8 +528,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                         ViewGroup viewGroup = snackbarController.subDecor;
                         // API 29 exposes computeFitSystemWindows directly. Older versions reach it
                         // by reflection, looked up once and cached.
-                        if (Build.VERSION.SDK_INT >= 29) {
-                            boolean initialized = ViewUtilsCache.initialized;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ViewApi29.computeFitSystemWindows(viewGroup, rect, rect2);
                         } else {
                             if (!ViewUtilsCache.initialized) {
@@ -563,33 +554,31 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                                 }
                             }
                         }
-                        int i2 = rect.top;
-                        int i3 = rect.left;
-                        int i4 = rect.right;
-                        ViewGroup viewGroup2 = snackbarController.subDecor;
-                        WeakHashMap weakHashMap = ViewHelper.viewMap;
-                        WindowInsetsData rootWindowInsets = RootInsetsHelper.getRootInsets(viewGroup2);
-                        int b = rootWindowInsets == null ? 0 : rootWindowInsets.leftInset();
-                        int c = rootWindowInsets == null ? 0 : rootWindowInsets.rightInset();
+                        int top = rect.top;
+                        int left = rect.left;
+                        int right = rect.right;
+                        WindowInsetsData rootWindowInsets = RootInsetsHelper.getRootInsets(snackbarController.subDecor);
+                        int rootLeft = rootWindowInsets == null ? 0 : rootWindowInsets.leftInset();
+                        int rootRight = rootWindowInsets == null ? 0 : rootWindowInsets.rightInset();
                         boolean marginsChanged;
-                        if (marginLayoutParams.topMargin == i2 && marginLayoutParams.leftMargin == i3 && marginLayoutParams.rightMargin == i4) {
+                        if (marginLayoutParams.topMargin == top && marginLayoutParams.leftMargin == left && marginLayoutParams.rightMargin == right) {
                             marginsChanged = false;
                         } else {
-                            marginLayoutParams.topMargin = i2;
-                            marginLayoutParams.leftMargin = i3;
-                            marginLayoutParams.rightMargin = i4;
+                            marginLayoutParams.topMargin = top;
+                            marginLayoutParams.leftMargin = left;
+                            marginLayoutParams.rightMargin = right;
                             marginsChanged = true;
                         }
                         // The guard is created only when there is a top inset to cover. It starts
                         // GONE, matches the parent width, is as tall as the top margin and uses
-                        // gravity 51 (top|left). Its side margins follow the root insets.
-                        if (i2 > 0 && snackbarController.statusGuard == null) {
+                        // top|left gravity. Its side margins follow the root insets.
+                        if (top > 0 && snackbarController.statusGuard == null) {
                             View view2 = new View(context);
                             snackbarController.statusGuard = view2;
-                            view2.setVisibility(8);
-                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
-                            layoutParams.leftMargin = b;
-                            layoutParams.rightMargin = c;
+                            view2.setVisibility(View.GONE);
+                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
+                            layoutParams.leftMargin = rootLeft;
+                            layoutParams.rightMargin = rootRight;
                             snackbarController.subDecor.addView(snackbarController.statusGuard, -1, layoutParams);
                         } else {
                             View view4 = snackbarController.statusGuard;
@@ -597,10 +586,10 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                                 ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) view4.getLayoutParams();
                                 // Layout params are reapplied only when a value differs, which
                                 // avoids a relayout on every insets pass.
-                                if (marginLayoutParams2.height != marginLayoutParams.topMargin || marginLayoutParams2.leftMargin != b || marginLayoutParams2.rightMargin != c) {
+                                if (marginLayoutParams2.height != marginLayoutParams.topMargin || marginLayoutParams2.leftMargin != rootLeft || marginLayoutParams2.rightMargin != rootRight) {
                                     marginLayoutParams2.height = marginLayoutParams.topMargin;
-                                    marginLayoutParams2.leftMargin = b;
-                                    marginLayoutParams2.rightMargin = c;
+                                    marginLayoutParams2.leftMargin = rootLeft;
+                                    marginLayoutParams2.rightMargin = rootRight;
                                     snackbarController.statusGuard.setLayoutParams(marginLayoutParams2);
                                 }
                             }
@@ -612,42 +601,41 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                             // the view.
                             z = false;
                         }
-                        if (z && view5.getVisibility() != 0) {
+                        if (z && view5.getVisibility() != View.VISIBLE) {
                             View view6 = snackbarController.statusGuard;
-                            // The light guard color is used when bit 8192 (the light-status-bar
-                            // flag) is set in the window's system UI visibility.
-                            view6.setBackgroundColor((view6.getWindowSystemUiVisibility() & 8192) != 0 ? context.getColor(R.color.abc_decor_view_status_guard_light) : context.getColor(R.color.abc_decor_view_status_guard));
+                            // The light guard color is used when the light-status-bar flag is set
+                            // in the window's system UI visibility.
+                            view6.setBackgroundColor((view6.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? context.getColor(R.color.abc_decor_view_status_guard_light) : context.getColor(R.color.abc_decor_view_status_guard));
                         }
                         // Outside overlay mode, when a guard exists, the top inset is zeroed so
                         // content below is not padded a second time under the guard.
                         if (!snackbarController.overlayActionMode && z) {
-                            d2 = 0;
+                            newTopInset = 0;
                         }
-                        z2 = z;
+                        showGuard = z;
                         z = marginsChanged;
-                        i = 0;
                     } else if (marginLayoutParams.topMargin != 0) {
                         marginLayoutParams.topMargin = 0;
-                        z2 = false;
+                        showGuard = false;
                     } else {
-                        z2 = false;
+                        showGuard = false;
                         z = false;
                     }
                     if (z) {
                         snackbarController.actionModeView.setLayoutParams(marginLayoutParams);
                     }
                 } else {
-                    z2 = false;
+                    showGuard = false;
                 }
                 View view7 = snackbarController.statusGuard;
                 if (view7 != null) {
-                    // The guard is visible (0) only while the action-mode view is shown and a
-                    // guard exists; otherwise it is GONE.
-                    view7.setVisibility(!z2 ? 8 : i);
+                    // The guard is visible only while the action-mode view is shown and a guard
+                    // exists; otherwise it is GONE.
+                    view7.setVisibility(!showGuard ? View.GONE : View.VISIBLE);
                 }
                 // A new insets object is built only when the top inset was changed above;
                 // otherwise the incoming one is passed on as is.
-                return ViewHelper.applyInsets(view, d != d2 ? windowInsetsCompat.replaceInsets(windowInsetsCompat.leftInset(), d2, windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset()) : windowInsetsCompat2);
+                return ViewHelper.applyInsets(view, oldTopInset != newTopInset ? windowInsetsCompat.replaceInsets(windowInsetsCompat.leftInset(), newTopInset, windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset()) : windowInsetsCompat);
             }
             default: {
                 NavigationViewInternals navigationView = (NavigationViewInternals) this.payload;
@@ -655,15 +643,15 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                     navigationView.insets = new Rect();
                 }
                 Rect insets = navigationView.insets;
-                int b = windowInsetsCompat.leftInset();
-                InsetsImpl gm = windowInsetsCompat.impl;
-                insets.set(b, windowInsetsCompat.topInset(), windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset());
+                int leftInset = windowInsetsCompat.leftInset();
+                InsetsImpl impl = windowInsetsCompat.impl;
+                insets.set(leftInset, windowInsetsCompat.topInset(), windowInsetsCompat.rightInset(), windowInsetsCompat.bottomInset());
                 NavigationInsetsHandler navigationInsetsHandler = navigationView.presenter;
-                int d3 = windowInsetsCompat.topInset();
+                int topInset = windowInsetsCompat.topInset();
                 // Top padding is recomputed only when the top inset changes. The bottom padding
                 // below always follows the current bottom inset.
-                if (navigationInsetsHandler.lastTopInset != d3) {
-                    navigationInsetsHandler.lastTopInset = d3;
+                if (navigationInsetsHandler.lastTopInset != topInset) {
+                    navigationInsetsHandler.lastTopInset = topInset;
                     // Only pad the menu for the status bar when there is no header view
                     int topPadding = navigationInsetsHandler.headerLayout.getChildCount() > 0 || !navigationInsetsHandler.behindStatusBar ? 0 : navigationInsetsHandler.lastTopInset;
                     View menuView = navigationInsetsHandler.menuView;
@@ -674,11 +662,11 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
                 ViewHelper.dispatchInsets(navigationInsetsHandler.headerLayout, windowInsetsCompat);
                 // z is still true on this path, so the view skips drawing unless system insets are
                 // non-zero and an inset foreground is set.
-                navigationView.setWillNotDraw(!gm.systemInsets().equals(InsetValues.NONE) && navigationView.insetForeground != null ? false : z);
+                navigationView.setWillNotDraw(!impl.systemInsets().equals(InsetValues.NONE) && navigationView.insetForeground != null ? false : z);
                 navigationView.postInvalidateOnAnimation();
                 // System insets are consumed here, so children of the navigation view do not apply
                 // them again.
-                return gm.consumeSystemInsets();
+                return impl.consumeSystemInsets();
             }
         }
     }
@@ -692,14 +680,14 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
         }
     }
 
-    public final void writeGroup(int i, Object value, ProtoWriter writer) {
+    public final void writeGroup(int fieldNumber, Object value, ProtoWriter writer) {
         ProtoOutput writer2 = (ProtoOutput) this.payload;
         androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) value;
         // Protobuf group encoding: a start-group tag (wire type 3) and an end-group tag (wire type
-        // 4) bracket the message, both using field number i.
-        writer2.writeTag(i, 3);
+        // 4) bracket the message, both using the same field number.
+        writer2.writeTag(fieldNumber, 3);
         writer.write(message, writer2.writerAdapter);
-        writer2.writeTag(i, 4);
+        writer2.writeTag(fieldNumber, 4);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.MainActivity;
@@ -256,7 +257,6 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         // The host activity must be a MainActivity, or this cast throws.
         VolumeBoosterBaseActivity mainActivity = (MainActivity) hostActivity;
         MenuItem item = ((MainBinding) mainActivity.getBinding()).navigationView.getMenu().findItem(R.id.privacySettingsItem);
-        String tag = ConsentUtils.TAG;
         item.setVisible(((ConsentStatus) ComponentBinding.shared.forActivity(mainActivity).value).privacyOptionsStatus() == 3);
     }
 
@@ -269,7 +269,6 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         MainActivity activity = (MainActivity) this.second;
         if (productDetails == null) {
             billingManager.notifyBillingError(112);
-            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
         ArrayList paramsList;
@@ -284,7 +283,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
                     paramsBuilder.second = offerToken;
                 }
             }
-            if ((ProductInfo) paramsBuilder.first == null) {
+            if (paramsBuilder.first == null) {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
             }
             Object[] params = {new ProductParams(paramsBuilder)};
@@ -297,7 +296,6 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         } catch (Exception e) {
             e.printStackTrace();
             billingManager.notifyBillingError(112);
-            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
         BillingClient billingClient = billingManager.billingClient;
@@ -310,7 +308,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         while (index < size) {
             Object entry = paramsList.get(index);
             index++;
-            if ((ProductParams) entry == null) {
+            if (entry == null) {
                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
             }
         }
@@ -330,11 +328,9 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
         int responseCode = billingClient.launchBillingFlow(activity, flowParams).responseCode;
         // Only response code 4 leads to error 114. Every other code returns without reporting.
         if (responseCode == 0 || responseCode != 4) {
-            BillingManager current = VolumeBoosterBaseActivity.billingHelper;
             return;
         }
         billingManager.notifyBillingError(114);
-        BillingManager current = VolumeBoosterBaseActivity.billingHelper;
     }
 
     @Override
@@ -349,8 +345,8 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
             imageView.setImageBitmap(bitmap);
             return;
         }
-        // A null bitmap hides the image view; 8 is View.GONE.
-        imageView.setVisibility(8);
+        // A null bitmap hides the image view.
+        imageView.setVisibility(View.GONE);
     }
 
     /**
@@ -403,7 +399,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // minSdkVersion is read only on API 24 and above; older levels report an
                         // empty string.
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         }
@@ -426,7 +422,7 @@ public final class ProductDetailsListener implements TaskContinuation, DatabaseF
                             version = "auto";
                             break;
                         }
-                        if (sdkInt >= 26 && context.getPackageManager()
+                        if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.embedded")) {
                             version = "embedded";
                             break;
