@@ -2,5 +2,5 @@
 package unnamed;
 
 public class VX {
-    public yd e() { return null; }
+    public Object e() { return null; }
 }

@@ -12,5 +12,5 @@ public interface r00 {
 
     Object j() throws RemoteException;
 
-    yd e() throws RemoteException;
+    Object e() throws RemoteException;
 }

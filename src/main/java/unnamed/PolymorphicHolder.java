@@ -35,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
-public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0, g80, B60, f80, ht0, Kc0 {
+public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultContinuation, Oc, nr0, ValueProvider, B60, f80, ht0, Kc0 {
    public static PolymorphicHolder AndroidCryptoPrimitiveFixer;
    public static final FF0 INFO_FACTORY = new FF0(4);
    // Selects which of the merged behaviours this instance provides.
@@ -77,7 +77,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       this.target = Da0.s;
    }
 
-   public PolymorphicHolder(wd target, String name) {
+   public PolymorphicHolder(CrashHandler target, String name) {
       this.type = 6;
       this.target = target;
    }
@@ -306,21 +306,21 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       case 9:
          return this.target;
       default:
-         Context context = (Context)((qz)this.target).get();
-         int schemaVersion = Integer.valueOf(TC.s);
-         return new TC(schemaVersion, context, "com.google.android.datatransport.events");
+         Context context = (Context)((ValueProvider)this.target).get();
+         int schemaVersion = SchemaManager.SCHEMA_VERSION;
+         return new SchemaManager(schemaVersion, context, "com.google.android.datatransport.events");
       }
    }
 
    @Override
-   public AK0 h(Object settings) {
-      YD appSettings = (YD)settings;
-      yd controller = ((wd)this.target).e;
+   public ResultTask onSettingsReceived(Object settings) {
+      AppSettings appSettings = (AppSettings)settings;
+      CrashReportingController controller = ((CrashHandler)this.target).controller;
       if (appSettings == null) {
-         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", (Throwable)null);
-         return iX.l((Object)null);
+         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+         return Tasks.forResult(null);
       } else {
-         return iX.s(Arrays.asList(new AK0[]{yd.a(controller), controller.m.l((je)controller.e.q, null)}));
+         return Tasks.whenAll(Arrays.asList(CrashReportingController.checkState(controller), controller.reportSender.sendReports((WorkerExecutor)controller.workerHolder.executor, null)));
       }
    }
 
@@ -386,10 +386,10 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    @Override
-   public Object m(AK0 task) {
+   public Object then(ResultTask task) {
       ArrayList results = new ArrayList();
       results.addAll((List)this.target);
-      return iX.l(results);
+      return Tasks.forResult(results);
    }
 
    @Override

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Crashlytics: the crash handler with its controller, called members only.
 package unnamed;
 
-public class wd {
-    public yd e;
+public class CrashHandler {
+    public CrashReportingController controller;
 }

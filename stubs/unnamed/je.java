@@ -1,5 +1,0 @@
-// Stand-in for Firebase Crashlytics: je, called members only.
-package unnamed;
-
-public class je {
-}
