@@ -1,5 +1,5 @@
 // Stand-in for AndroidX internals (lifecycle view-model factories, core's window-insets controllers
-// and pools, appcompat's menu, recyclerview's holders, material's outline holders, emoji markers)
+// and pools, recyclerview's holders, material's outline holders, emoji markers)
 // under the obfuscated or invented names the first commit uses; the served androidx classes carry
 // other names. Called members only.
 package unnamed
@@ -41,14 +41,12 @@ interface PoolElement
 
 interface MarkedText
 
-/** appcompat's menu model. */
-open class Gu
-
 /**
- * recyclerview's view holder: p is the item view, q() tells a removed item, b() its layout position,
- * r its position, y its flags (128: ignored by the layout), z/A its payloads.
+ * recyclerview's view holder: itemView is the item view, isRemoved() tells a removed item,
+ * getLayoutPosition() its layout position, position its position, flags its flags (128: ignored by
+ * the layout), payloads / unmodifiedPayloads its payloads.
  */
-open class IA(@JvmField val p: View) {
+open class RecyclerViewHolder(@JvmField val itemView: View) {
     @JvmField
     var removed = false
 
@@ -56,50 +54,53 @@ open class IA(@JvmField val p: View) {
     var layoutPosition = -1
 
     @JvmField
-    var r = -1
+    var position = -1
 
     @JvmField
-    var y = 0
+    var flags = 0
 
     @JvmField
-    var z: ArrayList<Any?>? = null
+    var payloads: ArrayList<Any?>? = null
 
     @JvmField
-    var A: List<Any?>? = null
+    var unmodifiedPayloads: List<Any?>? = null
 
-    fun q(): Boolean = removed
+    fun isRemoved(): Boolean = removed
 
-    fun b(): Int = layoutPosition
+    fun getLayoutPosition(): Int = layoutPosition
 
-    fun y(): Boolean = y and 128 != 0
+    fun shouldIgnore(): Boolean = flags and 128 != 0
 
-    fun a(flags: Int) {
-        y = y or flags
+    fun addFlags(flags: Int) {
+        this.flags = this.flags or flags
     }
 
-    fun v(offset: Int, applyToPreLayout: Boolean) {
-        r += offset
+    fun offsetPosition(offset: Int, applyToPreLayout: Boolean) {
+        position += offset
     }
 }
 
-/** recyclerview's layout params, holding the view's holder in a. */
-open class uA(width: Int, height: Int) : ViewGroup.MarginLayoutParams(width, height) {
+/** recyclerview's layout params, holding the view's holder. */
+open class RecyclerLayoutParams(width: Int, height: Int) : ViewGroup.MarginLayoutParams(width, height) {
     @JvmField
-    var a: IA? = null
+    var viewHolder: RecyclerViewHolder? = null
 
     @JvmField
-    var c = false
+    var insetsDirty = false
 }
 
-/** recyclerview's recycler: i() gives the holder for a position, by the deadline in nanoseconds; c caches holders. */
-abstract class zA {
+/**
+ * recyclerview's recycler: getViewHolderForPosition() gives the holder for a position, by the deadline
+ * in nanoseconds; cachedViews caches holders.
+ */
+abstract class ViewRecycler {
     @JvmField
-    val c = ArrayList<Any?>()
+    val cachedViews = ArrayList<Any?>()
 
-    abstract fun i(position: Int, deadlineNs: Long): IA
+    abstract fun getViewHolderForPosition(position: Int, deadlineNs: Long): RecyclerViewHolder
 
-    fun e(index: Int) {
-        c.removeAt(index)
+    fun recycleCachedViewAt(index: Int) {
+        cachedViews.removeAt(index)
     }
 }
 

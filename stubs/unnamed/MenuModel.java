@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat (AppCompatDelegate internals): MenuModel, called members only.
+// Stand-in for AndroidX AppCompat: the menu model (MenuBuilder) that menu callbacks are told of, called members only.
 package unnamed;
 
 public class MenuModel {

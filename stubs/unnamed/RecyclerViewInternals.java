@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 public class RecyclerViewInternals extends RecyclerView {
-    public final Layout B = new Layout();
-    public final ChildList t = new ChildList(this);
-    public final zA q = new zA() {
+    public final Layout layout = new Layout();
+    public final ChildList childHelper = new ChildList(this);
+    public final ViewRecycler recycler = new ViewRecycler() {
         @Override
-        public IA i(int position, long deadlineNs) {
-            return I(getChildAt(position));
+        public RecyclerViewHolder getViewHolderForPosition(int position, long deadlineNs) {
+            return getChildViewHolderInt(getChildAt(position));
         }
     };
-    public final State t0 = new State();
-    public boolean x0;
-    public boolean w0;
+    public final State state = new State();
+    public boolean itemsChanged;
+    public boolean itemsAddedOrRemoved;
 
     public RecyclerViewInternals(Context context) {
         super(context);
@@ -30,44 +30,44 @@ public class RecyclerViewInternals extends RecyclerView {
     public static final WeakHashMap holders = new WeakHashMap();
 
     /** The holder of a child view. */
-    public static IA I(View child) {
-        return child == null ? null : (IA) holders.get(child);
+    public static RecyclerViewHolder getChildViewHolderInt(View child) {
+        return child == null ? null : (RecyclerViewHolder) holders.get(child);
     }
 
     /** The layout's reactions to adapter changes. */
     public static class Layout {
-        public void W(int positionStart, int itemCount) {
+        public void onItemsAdded(int positionStart, int itemCount) {
         }
 
-        public void Z(int positionStart, int itemCount) {
+        public void onItemsRemoved(int positionStart, int itemCount) {
         }
 
-        public void a0(int positionStart, int itemCount) {
+        public void onItemsUpdated(int positionStart, int itemCount) {
         }
 
-        public void Y(int from, int to) {
+        public void onItemsMoved(int from, int to) {
         }
     }
 
     /** The attached children. */
-    public static class ChildList extends jE0 {
+    public static class ChildList extends ChildHelper {
         private final ViewGroup parent;
 
         ChildList(ViewGroup parent) {
             this.parent = parent;
         }
 
-        public int r() {
+        public int getUnfilteredChildCount() {
             return parent.getChildCount();
         }
 
-        public View q(int index) {
+        public View getUnfilteredChildAt(int index) {
             return parent.getChildAt(index);
         }
     }
 
     /** The layout state flags. */
     public static class State {
-        public boolean f;
+        public boolean structureChanged;
     }
 }

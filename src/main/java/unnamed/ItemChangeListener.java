@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ItemChangeListener {
-   void onStateChanged(Gu target, boolean state);
+   void onStateChanged(MenuModel target, boolean state);
 
-   boolean shouldAccept(Gu target);
+   boolean shouldAccept(MenuModel target);
 }

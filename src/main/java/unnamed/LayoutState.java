@@ -24,10 +24,10 @@ public final class LayoutState {
       int closestDistance = Integer.MAX_VALUE;
 
       for(int index = 0; index < size; ++index) {
-         View view = ((IA)this.scrapList.get(index)).p;
-         uA layoutParams = (uA)view.getLayoutParams();
-         if (view != ignored && !layoutParams.a.q()) {
-            int distance = (layoutParams.a.b() - this.currentPosition) * this.itemDirection;
+         View view = ((RecyclerViewHolder)this.scrapList.get(index)).itemView;
+         RecyclerLayoutParams layoutParams = (RecyclerLayoutParams)view.getLayoutParams();
+         if (view != ignored && !layoutParams.viewHolder.isRemoved()) {
+            int distance = (layoutParams.viewHolder.getLayoutPosition() - this.currentPosition) * this.itemDirection;
             if (distance >= 0 && distance < closestDistance) {
                closest = view;
                if (distance == 0) {
@@ -44,17 +44,17 @@ public final class LayoutState {
          return;
       }
 
-      this.currentPosition = ((uA)closest.getLayoutParams()).a.b();
+      this.currentPosition = ((RecyclerLayoutParams)closest.getLayoutParams()).viewHolder.getLayoutPosition();
    }
 
-   public final View nextViewFromRecycler(zA recycler) {
+   public final View nextViewFromRecycler(ViewRecycler recycler) {
       if (this.scrapList != null) {
          int size = this.scrapList.size();
 
          for(int index = 0; index < size; ++index) {
-            View view = ((IA)this.scrapList.get(index)).p;
-            uA layoutParams = (uA)view.getLayoutParams();
-            if (!layoutParams.a.q() && this.currentPosition == layoutParams.a.b()) {
+            View view = ((RecyclerViewHolder)this.scrapList.get(index)).itemView;
+            RecyclerLayoutParams layoutParams = (RecyclerLayoutParams)view.getLayoutParams();
+            if (!layoutParams.viewHolder.isRemoved() && this.currentPosition == layoutParams.viewHolder.getLayoutPosition()) {
                this.assignPositionFromScrap(view);
                return view;
             }
@@ -62,7 +62,7 @@ public final class LayoutState {
 
          return null;
       } else {
-         View view = recycler.i(this.currentPosition, Long.MAX_VALUE).p;
+         View view = recycler.getViewHolderForPosition(this.currentPosition, Long.MAX_VALUE).itemView;
          this.currentPosition += this.itemDirection;
          return view;
       }

@@ -154,7 +154,7 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
 
    @Override
    public void b(long time, uk0 data) {
-      Kd.t(time, data, (cQ[])((jE0)this.target).r);
+      Kd.t(time, data, (cQ[])((ChildHelper)this.target).outputs);
    }
 
    @Override
@@ -203,20 +203,20 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
       }
    }
 
-   public void dispatchUpdate(w1 update) {
+   public void dispatchUpdate(UpdateOp update) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      switch(update.a) {
+      switch(update.cmd) {
       case 1:
-         recyclerView.B.W(update.b, update.d);
+         recyclerView.layout.onItemsAdded(update.positionStart, update.itemCount);
          break;
       case 2:
-         recyclerView.B.Z(update.b, update.d);
+         recyclerView.layout.onItemsRemoved(update.positionStart, update.itemCount);
          break;
       case 4:
-         recyclerView.B.a0(update.b, update.d);
+         recyclerView.layout.onItemsUpdated(update.positionStart, update.itemCount);
          break;
       case 8:
-         recyclerView.B.Y(update.b, update.d);
+         recyclerView.layout.onItemsMoved(update.positionStart, update.itemCount);
          break;
       }
 
@@ -227,17 +227,15 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
       Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
    }
 
-   public IA findViewHolderForPosition(int position) {
+   public RecyclerViewHolder findViewHolderForPosition(int position) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      int childCount = recyclerView.t.r();
-      IA candidate = null;
+      int childCount = recyclerView.childHelper.getUnfilteredChildCount();
+      RecyclerViewHolder candidate = null;
 
       for(int index = 0; index < childCount; ++index) {
-         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
-         if (holder != null && !holder.q() && holder.r == position) {
-            jE0 childHelper = recyclerView.t;
-            View itemView = holder.p;
-            if (!((ArrayList)childHelper.s).contains(itemView)) {
+         RecyclerViewHolder holder = RecyclerViewInternals.getChildViewHolderInt(recyclerView.childHelper.getUnfilteredChildAt(index));
+         if (holder != null && !holder.isRemoved() && holder.position == position) {
+            if (!recyclerView.childHelper.hiddenViews.contains(holder.itemView)) {
                return holder;
             }
 
@@ -246,9 +244,7 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
       }
 
       if (candidate != null) {
-         jE0 childHelper = recyclerView.t;
-         View itemView = candidate.p;
-         if (!((ArrayList)childHelper.s).contains(itemView)) {
+         if (!recyclerView.childHelper.hiddenViews.contains(candidate.itemView)) {
             return candidate;
          }
       }
@@ -428,53 +424,53 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
 
    public void markRangeChanged(int positionStart, int itemCount, Object payload) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      int childCount = recyclerView.t.r();
+      int childCount = recyclerView.childHelper.getUnfilteredChildCount();
       int positionEnd = itemCount + positionStart;
 
       for(int index = 0; index < childCount; ++index) {
-         View child = recyclerView.t.q(index);
-         IA holder = RecyclerViewInternals.I(child);
-         if (holder != null && !holder.y()) {
-            int position = holder.r;
+         View child = recyclerView.childHelper.getUnfilteredChildAt(index);
+         RecyclerViewHolder holder = RecyclerViewInternals.getChildViewHolderInt(child);
+         if (holder != null && !holder.shouldIgnore()) {
+            int position = holder.position;
             if (position >= positionStart && position < positionEnd) {
-               holder.a(2);
+               holder.addFlags(2);
                if (payload == null) {
-                  holder.a(1024);
-               } else if ((holder.y & 1024) == 0) {
-                  if (holder.z == null) {
-                     holder.z = new ArrayList();
-                     holder.A = Collections.unmodifiableList(holder.z);
+                  holder.addFlags(1024);
+               } else if ((holder.flags & 1024) == 0) {
+                  if (holder.payloads == null) {
+                     holder.payloads = new ArrayList();
+                     holder.unmodifiedPayloads = Collections.unmodifiableList(holder.payloads);
                   }
 
-                  holder.z.add(payload);
+                  holder.payloads.add(payload);
                }
 
-               uA layoutParams = (uA)child.getLayoutParams();
-               layoutParams.c = true;
+               RecyclerLayoutParams layoutParams = (RecyclerLayoutParams)child.getLayoutParams();
+               layoutParams.insetsDirty = true;
             }
          }
       }
 
-      zA recycler = recyclerView.q;
-      ArrayList cached = recycler.c;
+      ViewRecycler recycler = recyclerView.recycler;
+      ArrayList cached = recycler.cachedViews;
 
       for(int index = cached.size() - 1; index >= 0; --index) {
-         IA holder = (IA)cached.get(index);
+         RecyclerViewHolder holder = (RecyclerViewHolder)cached.get(index);
          if (holder != null) {
-            int position = holder.r;
+            int position = holder.position;
             if (position >= positionStart && position < positionEnd) {
-               holder.a(2);
-               recycler.e(index);
+               holder.addFlags(2);
+               recycler.recycleCachedViewAt(index);
             }
          }
       }
 
-      recyclerView.x0 = true;
+      recyclerView.itemsChanged = true;
    }
 
    public void moveItems(int from, int to) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      int childCount = recyclerView.t.r();
+      int childCount = recyclerView.childHelper.getUnfilteredChildCount();
       int offset;
       int start;
       int end;
@@ -489,22 +485,22 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
       }
 
       for(int index = 0; index < childCount; ++index) {
-         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
+         RecyclerViewHolder holder = RecyclerViewInternals.getChildViewHolderInt(recyclerView.childHelper.getUnfilteredChildAt(index));
          if (holder != null) {
-            int position = holder.r;
+            int position = holder.position;
             if (position >= start && position <= end) {
                if (position == from) {
-                  holder.v(to - from, false);
+                  holder.offsetPosition(to - from, false);
                } else {
-                  holder.v(offset, false);
+                  holder.offsetPosition(offset, false);
                }
 
-               recyclerView.t0.f = true;
+               recyclerView.state.structureChanged = true;
             }
          }
       }
 
-      ArrayList cached = recyclerView.q.c;
+      ArrayList cached = recyclerView.recycler.cachedViews;
       if (from < to) {
          offset = -1;
          start = from;
@@ -518,48 +514,48 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
       int cachedCount = cached.size();
 
       for(int index = 0; index < cachedCount; ++index) {
-         IA holder = (IA)cached.get(index);
+         RecyclerViewHolder holder = (RecyclerViewHolder)cached.get(index);
          if (holder != null) {
-            int position = holder.r;
+            int position = holder.position;
             if (position >= start && position <= end) {
                if (position == from) {
-                  holder.v(to - from, false);
+                  holder.offsetPosition(to - from, false);
                } else {
-                  holder.v(offset, false);
+                  holder.offsetPosition(offset, false);
                }
             }
          }
       }
 
       recyclerView.requestLayout();
-      recyclerView.w0 = true;
+      recyclerView.itemsAddedOrRemoved = true;
    }
 
    public void offsetPositions(int positionStart, int itemCount) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      int childCount = recyclerView.t.r();
+      int childCount = recyclerView.childHelper.getUnfilteredChildCount();
 
       int index;
       for(index = 0; index < childCount; ++index) {
-         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
-         if (holder != null && !holder.y() && holder.r >= positionStart) {
-            holder.v(itemCount, false);
-            recyclerView.t0.f = true;
+         RecyclerViewHolder holder = RecyclerViewInternals.getChildViewHolderInt(recyclerView.childHelper.getUnfilteredChildAt(index));
+         if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
+            holder.offsetPosition(itemCount, false);
+            recyclerView.state.structureChanged = true;
          }
       }
 
-      ArrayList cached = recyclerView.q.c;
+      ArrayList cached = recyclerView.recycler.cachedViews;
       int cachedCount = cached.size();
 
       for(index = 0; index < cachedCount; ++index) {
-         IA holder = (IA)cached.get(index);
-         if (holder != null && holder.r >= positionStart) {
-            holder.v(itemCount, true);
+         RecyclerViewHolder holder = (RecyclerViewHolder)cached.get(index);
+         if (holder != null && holder.position >= positionStart) {
+            holder.offsetPosition(itemCount, true);
          }
       }
 
       recyclerView.requestLayout();
-      recyclerView.w0 = true;
+      recyclerView.itemsAddedOrRemoved = true;
    }
 
    public void onPurchasesUpdated(BillingResult result, List purchases) {
