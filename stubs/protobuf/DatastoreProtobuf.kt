@@ -1,7 +1,7 @@
-// Stand-in for protobuf-lite as shaded into androidx datastore-preferences, under the obfuscated
-// names that MessageInfo uses: `a` is the message interface, `e` the generated-message base.
+// Stand-in for protobuf-lite as shaded into androidx datastore-preferences: MessageLite is the
+// message interface, GeneratedMessageLite the generated-message base.
 package androidx.datastore.preferences.protobuf
 
-abstract class a
+abstract class MessageLite
 
-abstract class e : a()
+abstract class GeneratedMessageLite : MessageLite()

@@ -11,7 +11,7 @@ interface MessagePrototype {
 }
 
 /** Base of generated messages whose operations are picked by dispatchMethod(op, arg). */
-abstract class ProtoLiteMessage : androidx.datastore.preferences.protobuf.e(), MessagePrototype {
+abstract class ProtoLiteMessage : androidx.datastore.preferences.protobuf.GeneratedMessageLite(), MessagePrototype {
     abstract fun dispatchMethod(methodToInvoke: Int, arg: ProtoLiteMessage?): Any?
 
     // Operation 4 is NEW_MUTABLE_INSTANCE (operations are numbered from 1).
@@ -28,7 +28,7 @@ abstract class ProtoLiteMessage : androidx.datastore.preferences.protobuf.e(), M
 }
 
 /** Base of generated messages whose operations are picked by dynamicMethod(op). */
-abstract class LiteMessageBase : androidx.datastore.preferences.protobuf.e(), MessagePrototype {
+abstract class LiteMessageBase : androidx.datastore.preferences.protobuf.GeneratedMessageLite(), MessagePrototype {
     abstract fun dynamicMethod(methodToExecute: Int): Any?
 
     override fun newMutableInstance(): MessagePrototype = dynamicMethod(4) as MessagePrototype

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ProtoWriter {
-    public Object write(androidx.datastore.preferences.protobuf.a p0, Object p1) { return null; }
+    public Object write(androidx.datastore.preferences.protobuf.MessageLite p0, Object p1) { return null; }
 }

@@ -694,7 +694,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
 
     public final void writeGroup(int i, Object value, ProtoWriter writer) {
         ProtoOutput writer2 = (ProtoOutput) this.payload;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) value;
+        androidx.datastore.preferences.protobuf.MessageLite message = (androidx.datastore.preferences.protobuf.MessageLite) value;
         // Protobuf group encoding: a start-group tag (wire type 3) and an end-group tag (wire type
         // 4) bracket the message, both using field number i.
         writer2.writeTag(i, 3);

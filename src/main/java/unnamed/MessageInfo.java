@@ -4,12 +4,12 @@ package unnamed;
  * Schema description for a message: the first chars of info encode an integer of flags.
  */
 public final class MessageInfo {
-    public final androidx.datastore.preferences.protobuf.a defaultInstance;
+    public final androidx.datastore.preferences.protobuf.MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(androidx.datastore.preferences.protobuf.e defaultInstance, String info, Object[] objects) {
+    public MessageInfo(androidx.datastore.preferences.protobuf.GeneratedMessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
