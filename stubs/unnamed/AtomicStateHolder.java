@@ -1,15 +1,15 @@
 // Stand-in for kotlinx.coroutines: an atomically updated state holder, called members only.
 package unnamed;
 
-public class MF {
-    public static final Updater t = new Updater();
+public class AtomicStateHolder {
+    public static final Updater stateUpdater = new Updater();
     volatile Object state;
 
-    public MF(Object initial) {
+    public AtomicStateHolder(Object initial) {
         this.state = initial;
     }
 
-    public synchronized boolean c(Object expected, Object update) {
+    public synchronized boolean compareAndSet(Object expected, Object update) {
         if (state != expected) {
             return false;
         }
@@ -19,7 +19,7 @@ public class MF {
 
     /** Reads the state of a holder. */
     public static final class Updater {
-        public Object get(MF holder) {
+        public Object get(AtomicStateHolder holder) {
             return holder.state;
         }
     }

@@ -1,6 +1,6 @@
-// Stand-in for Protocol Buffers lite (as used by AndroidX DataStore): Kf0, called members only.
+// Stand-in for Protocol Buffers lite (as used by AndroidX DataStore): the message-info factory that asks each of its factories in turn, called members only.
 package unnamed;
 
-public class Kf0 {
-    public Kf0(int p0, SF0[] p1) {}
+public class CompositeMessageInfoFactory {
+    public CompositeMessageInfoFactory(int kind, MessageInfoFactory[] factories) {}
 }

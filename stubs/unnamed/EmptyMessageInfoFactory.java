@@ -1,6 +1,6 @@
 // Stand-in for Protocol Buffers lite (as used by AndroidX DataStore): the empty message-info factory, called members only.
 package unnamed;
 
-public class fi {
-    public static final SF0 I = new FF0(0);
+public class EmptyMessageInfoFactory {
+    public static final MessageInfoFactory INSTANCE = new GeneratedMessageInfoFactory(0);
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines: a marker symbol, called members only.
 package unnamed;
 
-public class At0 {
+public class MarkerSymbol {
 }

@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.zzdgf;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
 
 public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultContinuation, Oc, nr0, ValueProvider, B60, f80, ht0, Kc0 {
    public static PolymorphicHolder AndroidCryptoPrimitiveFixer;
-   public static final FF0 INFO_FACTORY = new FF0(4);
+   public static final GeneratedMessageInfoFactory INFO_FACTORY = new GeneratedMessageInfoFactory(4);
    // Selects which of the merged behaviours this instance provides.
    public final int type;
    public final Object target;
@@ -49,17 +48,14 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
          this.target = new AtomicBoolean(false);
          return;
       case 7:
-         this.target = new MF(AJ.b);
+         this.target = new AtomicStateHolder(AJ.b);
          return;
       case 19:
          this.target = new HashMap<>();
          return;
       default:
-         cG0 schema = cG0.c;
-         SF0[] factories = {fi.I, INFO_FACTORY};
-         Kf0 compositeFactory = new Kf0(14, factories);
-         Charset utf8 = AF0.a;
-         this.target = compositeFactory;
+         MessageInfoFactory[] factories = {EmptyMessageInfoFactory.INSTANCE, INFO_FACTORY};
+         this.target = new CompositeMessageInfoFactory(14, factories);
       }
    }
 
@@ -415,11 +411,9 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    public KF getState() {
-      MF holder = (MF)this.target;
-      holder.getClass();
-      At0 noValue = E8.b;
-      Object current = MF.t.get(holder);
-      return (KF)(current == noValue ? null : current);
+      AtomicStateHolder holder = (AtomicStateHolder)this.target;
+      Object current = AtomicStateHolder.stateUpdater.get(holder);
+      return (KF)(current == NullSurrogate.NULL ? null : current);
    }
 
    public void markRangeChanged(int positionStart, int itemCount, Object payload) {
@@ -646,20 +640,19 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    public void moveToState(KF newState) {
-      Kp.k(newState, "newState");
-      MF holder = (MF) this.target;
+      ServiceUtil.checkNotNullParameter(newState, "newState");
+      AtomicStateHolder holder = (AtomicStateHolder) this.target;
       Object replacement;
       Object current;
       // Retries until the state is swapped atomically.
       do {
-         holder.getClass();
-         replacement = E8.b;
-         current = MF.t.get(holder);
+         replacement = NullSurrogate.NULL;
+         current = AtomicStateHolder.stateUpdater.get(holder);
          if (current == replacement) {
             current = null;
          }
          KF next = (KF) current;
-         if (next instanceof cA ? false : !Kp.b(next, AJ.b)) {
+         if (!(next instanceof cA) && !ServiceUtil.areEqual(next, AJ.b)) {
             if (!(next instanceof Se)) {
                if (!(next instanceof zk)) {
                   throw new NoWhenBranchMatchedException();
@@ -676,7 +669,7 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
          if (next != null) {
             replacement = next;
          }
-      } while (!holder.c(current, replacement));
+      } while (!holder.compareAndSet(current, replacement));
    }
 
    public AtomicReference getReference(String key) {
