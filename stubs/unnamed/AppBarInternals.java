@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class AppBarInternals extends AppBarLayout {
-    public JM v;
+    public WindowInsetsData v;
     public Drawable J;
 
     public AppBarInternals(Context context) {

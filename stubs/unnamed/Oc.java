@@ -1,9 +1,9 @@
-// Stand-in for the library interfaces that PolymorphicHolder merges (Google Mobile Ads, RecyclerView, ProfileInstaller, Crashlytics, kotlinx.coroutines): Oc, called members only.
+// Stand-in for the library interfaces that PolymorphicHolder merges (Google Mobile Ads, AndroidX Core): Oc, called members only.
 package unnamed;
 
 import android.view.View;
 
 public interface Oc {
     void a();
-    JM n(View view, JM insets);
+    WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets);
 }

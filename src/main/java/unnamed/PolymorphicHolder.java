@@ -34,8 +34,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
-public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultContinuation, Oc, nr0, ValueProvider, B60, f80, ht0, Kc0 {
-   public static PolymorphicHolder AndroidCryptoPrimitiveFixer;
+public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall, ResultContinuation, Oc, SeiConsumer, ValueProvider, B60, f80, Subscriber, DiagnosticsCallback {
+   public static PolymorphicHolder sharedInstance;
    public static final GeneratedMessageInfoFactory INFO_FACTORY = new GeneratedMessageInfoFactory(4);
    // Selects which of the merged behaviours this instance provides.
    public final int type;
@@ -93,31 +93,31 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
             Drawable drawable = (Drawable)dx.w2(wrappedDrawable);
          }
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
 
       try {
          ((r00)this.target).b();
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
 
       try {
          ((r00)this.target).g();
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
 
       try {
          ((r00)this.target).j();
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
 
       try {
          ((r00)this.target).e();
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
    }
 
@@ -131,11 +131,11 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    public static final PolymorphicHolder getInstance(Context context) {
       synchronized (PolymorphicHolder.class) {
          PolymorphicHolder instance;
-         if (AndroidCryptoPrimitiveFixer == null) {
-            AndroidCryptoPrimitiveFixer = new PolymorphicHolder(context);
-            instance = AndroidCryptoPrimitiveFixer;
+         if (sharedInstance == null) {
+            sharedInstance = new PolymorphicHolder(context);
+            instance = sharedInstance;
          } else {
-            instance = AndroidCryptoPrimitiveFixer;
+            instance = sharedInstance;
          }
 
          return instance;
@@ -149,8 +149,8 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    @Override
-   public void b(long time, uk0 data) {
-      Kd.t(time, data, (cQ[])((ChildHelper)this.target).outputs);
+   public void consume(long time, ParsableByteArray data) {
+      CeaUtil.consume(time, data, (TrackOutput[])((ChildHelper)this.target).outputs);
    }
 
    @Override
@@ -159,8 +159,8 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    @Override
-   public void s(String text, int code, String extra, boolean flag) {
-      ((VX)this.target).e();
+   public void onSessionEvent(String text, int code, String extra, boolean flag) {
+      ((SessionCallback)this.target).onEvent();
    }
 
    @Override
@@ -173,7 +173,7 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
          long startTime = engineLoad.a;
          ArrayList latencies = (ArrayList)engineLoad.c;
          latencies.add(now - startTime);
-         M80.E("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
+         AdLog.debug("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
          Handler handler = kJ0.l;
          o20 task = new o20((ib0)engineLoad.b, (w20)engineLoad.d, (k20)engineLoad.e, latencies, startTime, 0);
          dZ delayFlag = iZ.c;
@@ -187,7 +187,7 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    @Override
-   public void l(Object listener) {
+   public void call(Object listener) {
       switch(this.type) {
       case 25:
          tb0 callback = (tb0)listener;
@@ -249,7 +249,7 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    @Override
-   public void g(int result, Object object) {
+   public void onResultReceived(int result, Object object) {
       String message = "";
       switch(result) {
       case 1:
@@ -317,7 +317,7 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    @Override
-   public void i(Object result) {
+   public void onSuccessResult(Object result) {
       List views;
       L40 event;
       switch(this.type) {
@@ -363,7 +363,7 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    @Override
-   public void k(Throwable error) {
+   public void onFailure(Throwable error) {
       switch(this.type) {
       case 24:
          ((Ha0)this.target).f.w0(false);
@@ -385,11 +385,11 @@ public final class PolymorphicHolder implements Fetcher, mG, Lj, bz, Mj, ResultC
    }
 
    @Override
-   public JM n(View view, JM insets) {
+   public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
       AppBarInternals appBarLayout = (AppBarInternals)this.target;
       WeakHashMap viewProperties = WK.a;
       boolean fitsSystemWindows = appBarLayout.getFitsSystemWindows();
-      JM newInsets = null;
+      WindowInsetsData newInsets = null;
       if (fitsSystemWindows) {
          newInsets = insets;
       }
