@@ -121,10 +121,10 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
      */
     public ConnectionListener(Context context) {
         this.kind = 0;
-        if (PreferenceStore2.instance == null) {
-            PreferenceStore2.instance = new PreferenceStore2(context);
+        if (VendorIdStore.instance == null) {
+            VendorIdStore.instance = new VendorIdStore(context);
         }
-        this.payload = PreferenceStore2.instance;
+        this.payload = VendorIdStore.instance;
         PolymorphicHolder.getInstance(context);
     }
 
@@ -711,7 +711,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
         // Uses the same class lock as getInstance2, and both vendor keys are removed under it
         // together.
         synchronized (ConnectionListener.class) {
-            PreferenceStore2 store2 = (PreferenceStore2) this.payload;
+            VendorIdStore store2 = (VendorIdStore) this.payload;
             store2.remove("vendor_scoped_gpid_v2_id");
             store2.remove("vendor_scoped_gpid_v2_creation_time");
         }

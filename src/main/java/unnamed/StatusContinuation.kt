@@ -1,6 +1,6 @@
 package unnamed
 
-class ContinuationCallA(private val source: RegistrationClient) {
+class StatusContinuation(private val source: RegistrationClient) {
     /**
      * Suspends until the worker returns its status, passed back untyped.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Logger2 {
+public interface OriginLogger {
     void log(String message);
     void error(String message, LogOrigin origin);
     void warn(String message, LogOrigin origin);
