@@ -22,36 +22,37 @@ object Checks {
     fun checkElementIndex(index: Int, size: Int): Int = Objects.checkIndex(index, size)
 }
 
-/** The multimap that owns wrapped collections; t counts all its values. */
+/** The multimap that owns wrapped collections; totalSize counts all its values. */
 class MapBasedMultimap {
     @JvmField
-    var t: Int = 0
+    var totalSize: Int = 0
 
     @JvmField
     val map: MutableMap<Any?, MutableCollection<Any?>> = HashMap()
 }
 
-/** A multimap's live view of the values of one key; b() puts it in the map once it holds values. */
-open class Wq0(@JvmField val key: Any?, @JvmField var q: MutableCollection<Any?>, @JvmField val u: MapBasedMultimap) {
-    fun isEmpty(): Boolean = q.isEmpty()
+/** A multimap's live view of the values of one key; addToMap() puts it in the map once it holds values. */
+open class WrappedCollection(@JvmField val key: Any?, @JvmField var delegate: MutableCollection<Any?>, @JvmField val multimap: MapBasedMultimap) {
+    fun isEmpty(): Boolean = delegate.isEmpty()
 
-    fun b() {
-        u.map[key] = q
+    fun addToMap() {
+        multimap.map[key] = delegate
     }
 }
 
-/** State of an aggregate future: x is the count of inputs left, w the exceptions already seen. */
-class Ts0 {
+/** State of an aggregate future: the count of inputs left and the exceptions already seen. */
+class AggregateFutureState {
     @JvmField
-    var x: Int = 0
+    var remaining: Int = 0
 
     @JvmField
-    var w: Set<*>? = null
+    var seenExceptions: Set<*>? = null
 }
 
 /** Updates an aggregate future's state; subclasses choose how to make that atomic. */
-abstract class Sa0 {
-    abstract fun m(state: Ts0): Int
+abstract class AggregateStateHelper {
+    abstract fun decrementAndGetRemainingCount(state: AggregateFutureState): Int
 
-    abstract fun s(state: Ts0, exceptions: Set<*>)
+    /** Sets the seen exceptions unless some are already set. */
+    abstract fun setSeenExceptions(state: AggregateFutureState, exceptions: Set<*>)
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.Set;
 
-public final class FontLoaderAdapter extends Sa0 {
+public final class FontLoaderAdapter extends AggregateStateHelper {
    @Override
-   public final int m(Ts0 state) {
+   public final int decrementAndGetRemainingCount(AggregateFutureState state) {
       synchronized(state) {
-         return --state.x;
+         return --state.remaining;
       }
    }
 
    @Override
-   public final void s(Ts0 state, Set exceptions) {
+   public final void setSeenExceptions(AggregateFutureState state, Set exceptions) {
       synchronized(state) {
-         if (state.w == null) {
-            state.w = exceptions;
+         if (state.seenExceptions == null) {
+            state.seenExceptions = exceptions;
          }
       }
    }

@@ -3,59 +3,59 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class WrappedListIterator extends Nq0 implements ListIterator {
-   public final Wq0 wrappedList;
+public final class WrappedListIterator extends WrappedIterator implements ListIterator {
+   public final WrappedCollection wrappedList;
 
-   public WrappedListIterator(Wq0 wrappedList, int index) {
-      super(wrappedList, ((List)wrappedList.q).listIterator(index));
+   public WrappedListIterator(WrappedCollection wrappedList, int index) {
+      super(wrappedList, ((List)wrappedList.delegate).listIterator(index));
       this.wrappedList = wrappedList;
    }
 
-   public WrappedListIterator(Wq0 wrappedList) {
+   public WrappedListIterator(WrappedCollection wrappedList) {
       super(wrappedList);
       this.wrappedList = wrappedList;
    }
 
    @Override
    public final void add(Object element) {
-      Wq0 owner = this.wrappedList;
+      WrappedCollection owner = this.wrappedList;
       boolean wasEmpty = owner.isEmpty();
-      this.a();
-      ((ListIterator)this.q).add(element);
-      owner.u.t = this.wrappedList.u.t + 1;
+      this.validateIterator();
+      ((ListIterator)this.delegateIterator).add(element);
+      owner.multimap.totalSize = this.wrappedList.multimap.totalSize + 1;
       if (wasEmpty) {
-         this.wrappedList.b();
+         this.wrappedList.addToMap();
       }
 
    }
 
    @Override
    public final boolean hasPrevious() {
-      this.a();
-      return ((ListIterator)this.q).hasPrevious();
+      this.validateIterator();
+      return ((ListIterator)this.delegateIterator).hasPrevious();
    }
 
    @Override
    public final int nextIndex() {
-      this.a();
-      return ((ListIterator)this.q).nextIndex();
+      this.validateIterator();
+      return ((ListIterator)this.delegateIterator).nextIndex();
    }
 
    @Override
    public final Object previous() {
-      this.a();
-      return ((ListIterator)this.q).previous();
+      this.validateIterator();
+      return ((ListIterator)this.delegateIterator).previous();
    }
 
    @Override
    public final int previousIndex() {
-      this.a();
-      return ((ListIterator)this.q).previousIndex();
+      this.validateIterator();
+      return ((ListIterator)this.delegateIterator).previousIndex();
    }
 
    @Override
    public final void set(Object element) {
-      this.a();
-      ((ListIterator)this.q).set(element);
+      this.validateIterator();
+      ((ListIterator)this.delegateIterator).set(element);
    }
 }
