@@ -9,4 +9,29 @@ public class NativeImageProxy implements NativeImageInterface {
     public NativeImageProxy(IBinder remote) {
         this.remote = remote;
     }
+
+    @Override
+    public WrappedObject getDrawable() {
+        return null;
+    }
+
+    @Override
+    public Object b() {
+        return null;
+    }
+
+    @Override
+    public Object g() {
+        return null;
+    }
+
+    @Override
+    public Object j() {
+        return null;
+    }
+
+    @Override
+    public Object e() {
+        return null;
+    }
 }

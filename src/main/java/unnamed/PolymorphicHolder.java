@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -26,7 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -66,11 +64,11 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
 
    public PolymorphicHolder(Context context) {
       this.type = 0;
-      if (Da0.s == null) {
-         Da0.s = new Da0(context);
+      if (AdsPreferences.instance == null) {
+         AdsPreferences.instance = new AdsPreferences(context);
       }
 
-      this.target = Da0.s;
+      this.target = AdsPreferences.instance;
    }
 
    public PolymorphicHolder(CrashHandler target, String name) {
@@ -83,39 +81,39 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
       this.target = target;
    }
 
-   public PolymorphicHolder(r00 target) {
+   public PolymorphicHolder(NativeImageInterface target) {
       this.type = 22;
       this.target = target;
 
       try {
-         No wrappedDrawable = target.c();
+         WrappedObject wrappedDrawable = target.getDrawable();
          if (wrappedDrawable != null) {
-            Drawable drawable = (Drawable)dx.w2(wrappedDrawable);
+            Drawable drawable = (Drawable)RemoteWrapper.unwrap(wrappedDrawable);
          }
       } catch (RemoteException e) {
          AdLog.error("", e);
       }
 
       try {
-         ((r00)this.target).b();
+         target.b();
       } catch (RemoteException e) {
          AdLog.error("", e);
       }
 
       try {
-         ((r00)this.target).g();
+         target.g();
       } catch (RemoteException e) {
          AdLog.error("", e);
       }
 
       try {
-         ((r00)this.target).j();
+         target.j();
       } catch (RemoteException e) {
          AdLog.error("", e);
       }
 
       try {
-         ((r00)this.target).e();
+         target.e();
       } catch (RemoteException e) {
          AdLog.error("", e);
       }
@@ -167,17 +165,16 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
    public void a() {
       switch(this.type) {
       case 20:
-         lK0.C.k.getClass();
          long now = System.currentTimeMillis();
-         n20 engineLoad = (n20)this.target;
-         long startTime = engineLoad.a;
-         ArrayList latencies = (ArrayList)engineLoad.c;
+         EngineLoad engineLoad = (EngineLoad)this.target;
+         long startTime = engineLoad.startTime;
+         ArrayList latencies = engineLoad.latencies;
          latencies.add(now - startTime);
          AdLog.debug("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
-         Handler handler = kJ0.l;
-         o20 task = new o20((ib0)engineLoad.b, (w20)engineLoad.d, (k20)engineLoad.e, latencies, startTime, 0);
-         dZ delayFlag = iZ.c;
-         long delay = ((Integer)fZ.d.c.a(delayFlag)).intValue();
+         Handler handler = AdsMainThread.handler;
+         EngineHandOffTask task = new EngineHandOffTask((ib0)engineLoad.b, (w20)engineLoad.d, (k20)engineLoad.e, latencies, startTime, 0);
+         FeatureFlag delayFlag = FeatureFlags.engineHandOffDelay;
+         long delay = ((Integer)FlagReader.instance.flags.read(delayFlag)).intValue();
          handler.postDelayed(task, delay);
          break;
       default:
@@ -334,18 +331,18 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
                return;
             }
 
-            Ee0 executorHolder = (Ee0)this.target;
+            ExecutorHost executorHost = (ExecutorHost)this.target;
             R70 task = new R70(view, 4);
-            executorHolder.r.execute(task);
+            executorHost.executor.execute(task);
          } catch (IndexOutOfBoundsException e) {
-            dZ reportFlag = iZ.t5;
-            if ((Boolean)fZ.d.c.a(reportFlag)) {
-               lK0.C.h.i("omid native display exp", e);
+            FeatureFlag reportFlag = FeatureFlags.reportOmidDisplayErrors;
+            if ((Boolean)FlagReader.instance.flags.read(reportFlag)) {
+               AdsServices.instance.errorReporter.report("omid native display exp", e);
             }
          } catch (ClassCastException e) {
-            dZ reportFlag = iZ.t5;
-            if ((Boolean)fZ.d.c.a(reportFlag)) {
-               lK0.C.h.i("omid native display exp", e);
+            FeatureFlag reportFlag = FeatureFlags.reportOmidDisplayErrors;
+            if ((Boolean)FlagReader.instance.flags.read(reportFlag)) {
+               AdsServices.instance.errorReporter.report("omid native display exp", e);
             }
          }
          break;
@@ -354,8 +351,8 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
          break;
       default:
          Im0 update = (Im0)result;
-         dZ enabledFlag = iZ.k2;
-         if ((Boolean)fZ.d.c.a(enabledFlag)) {
+         FeatureFlag enabledFlag = FeatureFlags.k2;
+         if ((Boolean)FlagReader.instance.flags.read(enabledFlag)) {
             ((rh0)this.target).k.y(update);
          }
       }
@@ -369,9 +366,9 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
          ((Ha0)this.target).f.w0(false);
          break;
       case 27:
-         dZ reportFlag = iZ.t5;
-         if ((Boolean)fZ.d.c.a(reportFlag)) {
-            lK0.C.h.i("omid native display exp", error);
+         FeatureFlag reportFlag = FeatureFlags.reportOmidDisplayErrors;
+         if ((Boolean)FlagReader.instance.flags.read(reportFlag)) {
+            AdsServices.instance.errorReporter.report("omid native display exp", error);
          }
       }
 
@@ -387,7 +384,6 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
    @Override
    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
       AppBarInternals appBarLayout = (AppBarInternals)this.target;
-      WeakHashMap viewProperties = WK.a;
       boolean fitsSystemWindows = appBarLayout.getFitsSystemWindows();
       WindowInsetsData newInsets = null;
       if (fitsSystemWindows) {
@@ -684,20 +680,20 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
 
    public void setPublisherOption(boolean enabled) throws IOException {
       synchronized (PolymorphicHolder.class) {
-         Da0 store = (Da0)this.target;
-         store.B(enabled, "paidv2_publisher_option");
+         AdsPreferences store = (AdsPreferences)this.target;
+         store.putBoolean(enabled, "paidv2_publisher_option");
          if (!enabled) {
-            store.C("paidv2_creation_time");
-            store.C("paidv2_id");
-            store.C("vendor_scoped_gpid_v2_id");
-            store.C("vendor_scoped_gpid_v2_creation_time");
+            store.remove("paidv2_creation_time");
+            store.remove("paidv2_id");
+            store.remove("vendor_scoped_gpid_v2_id");
+            store.remove("vendor_scoped_gpid_v2_creation_time");
          }
       }
    }
 
    public boolean isPublisherOptionEnabled() {
       synchronized (PolymorphicHolder.class) {
-         return ((SharedPreferences)((Da0)this.target).r).getBoolean("paidv2_publisher_option", true);
+         return ((AdsPreferences)this.target).preferences.getBoolean("paidv2_publisher_option", true);
       }
    }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads): a JavaScript engine load in progress, called members only.
 package unnamed;
 
-public class n20 {
-    public long a;
+import java.util.ArrayList;
+
+public class EngineLoad {
+    public long startTime;
     public Object b;
-    public Object c;
+    public ArrayList latencies;
     public Object d;
     public Object e;
 }

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads): a feature flag with its default value, called members only.
 package unnamed;
 
-public class dZ {
+public class FeatureFlag {
     public final Object defaultValue;
 
-    public dZ(Object defaultValue) {
+    public FeatureFlag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public class kJ0 {
-    public static final Handler l = new Handler(Looper.getMainLooper());
+public class AdsMainThread {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 }

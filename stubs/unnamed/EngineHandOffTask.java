@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class o20 implements Runnable {
-    public o20(ib0 p0, w20 p1, k20 p2, ArrayList p3, long p4, int p5) {
+public class EngineHandOffTask implements Runnable {
+    public EngineHandOffTask(ib0 p0, w20 p1, k20 p2, ArrayList p3, long p4, int p5) {
     }
 
     @Override
