@@ -7,14 +7,14 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class AppBarInternals extends AppBarLayout {
-    public WindowInsetsData v;
-    public Drawable J;
+    public WindowInsetsData lastInsets;
+    public Drawable statusBarForeground;
 
     public AppBarInternals(Context context) {
         super(context);
     }
 
     public int getTopInset() {
-        return v == null ? 0 : v.top;
+        return lastInsets == null ? 0 : lastInsets.top;
     }
 }

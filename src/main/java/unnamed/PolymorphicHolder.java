@@ -390,10 +390,10 @@ public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall,
          newInsets = insets;
       }
 
-      if (!Objects.equals(appBarLayout.v, newInsets)) {
-         appBarLayout.v = newInsets;
+      if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
+         appBarLayout.lastInsets = newInsets;
          boolean willNotDraw;
-         if (appBarLayout.J != null && appBarLayout.getTopInset() > 0) {
+         if (appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0) {
             willNotDraw = false;
          } else {
             willNotDraw = true;
