@@ -117,10 +117,10 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
      */
     public ConnectionListener(Context context) {
         this.kind = 0;
-        if (PreferenceStore2.instance == null) {
-            PreferenceStore2.instance = new PreferenceStore2(context);
+        if (VendorIdStore.instance == null) {
+            VendorIdStore.instance = new VendorIdStore(context);
         }
-        this.payload = PreferenceStore2.instance;
+        this.payload = VendorIdStore.instance;
         PolymorphicHolder.getInstance(context);
     }
 
@@ -682,7 +682,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
 
     public final void writeGroup(int fieldNumber, Object value, ProtoWriter writer) {
         ProtoOutput writer2 = (ProtoOutput) this.payload;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) value;
+        androidx.datastore.preferences.protobuf.MessageLite message = (androidx.datastore.preferences.protobuf.MessageLite) value;
         // Protobuf group encoding: a start-group tag (wire type 3) and an end-group tag (wire type
         // 4) bracket the message, both using the same field number.
         writer2.writeTag(fieldNumber, 3);
@@ -699,7 +699,7 @@ public final class ConnectionListener implements Callback, Listener, Observer, P
         // Uses the same class lock as getInstance2, and both vendor keys are removed under it
         // together.
         synchronized (ConnectionListener.class) {
-            PreferenceStore2 store2 = (PreferenceStore2) this.payload;
+            VendorIdStore store2 = (VendorIdStore) this.payload;
             store2.remove("vendor_scoped_gpid_v2_id");
             store2.remove("vendor_scoped_gpid_v2_creation_time");
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -19,7 +18,6 @@ import com.google.android.gms.internal.ads.zzdgf;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,7 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,9 +32,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
-public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0, g80, B60, f80, ht0, Kc0 {
-   public static PolymorphicHolder AndroidCryptoPrimitiveFixer;
-   public static final FF0 INFO_FACTORY = new FF0(4);
+public final class PolymorphicHolder implements Fetcher, Sink, Lj, ListenerCall, ResultContinuation, Oc, SeiConsumer, ValueProvider, B60, f80, Subscriber, DiagnosticsCallback {
+   public static PolymorphicHolder sharedInstance;
+   public static final GeneratedMessageInfoFactory INFO_FACTORY = new GeneratedMessageInfoFactory(4);
    // Selects which of the merged behaviours this instance provides.
    public final int type;
    public final Object target;
@@ -49,17 +46,14 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
          this.target = new AtomicBoolean(false);
          return;
       case 7:
-         this.target = new MF(AJ.b);
+         this.target = new AtomicStateHolder(AJ.b);
          return;
       case 19:
          this.target = new HashMap<>();
          return;
       default:
-         cG0 schema = cG0.c;
-         SF0[] factories = {fi.I, INFO_FACTORY};
-         Kf0 compositeFactory = new Kf0(14, factories);
-         Charset utf8 = AF0.a;
-         this.target = compositeFactory;
+         MessageInfoFactory[] factories = {EmptyMessageInfoFactory.INSTANCE, INFO_FACTORY};
+         this.target = new CompositeMessageInfoFactory(14, factories);
       }
    }
 
@@ -70,14 +64,14 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
 
    public PolymorphicHolder(Context context) {
       this.type = 0;
-      if (Da0.s == null) {
-         Da0.s = new Da0(context);
+      if (AdsPreferences.instance == null) {
+         AdsPreferences.instance = new AdsPreferences(context);
       }
 
-      this.target = Da0.s;
+      this.target = AdsPreferences.instance;
    }
 
-   public PolymorphicHolder(wd target, String name) {
+   public PolymorphicHolder(CrashHandler target, String name) {
       this.type = 6;
       this.target = target;
    }
@@ -87,41 +81,41 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       this.target = target;
    }
 
-   public PolymorphicHolder(r00 target) {
+   public PolymorphicHolder(NativeImageInterface target) {
       this.type = 22;
       this.target = target;
 
       try {
-         No wrappedDrawable = target.c();
+         WrappedObject wrappedDrawable = target.getDrawable();
          if (wrappedDrawable != null) {
-            Drawable drawable = (Drawable)dx.w2(wrappedDrawable);
+            Drawable drawable = (Drawable)RemoteWrapper.unwrap(wrappedDrawable);
          }
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
 
       try {
-         ((r00)this.target).b();
+         target.b();
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
 
       try {
-         ((r00)this.target).g();
+         target.g();
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
 
       try {
-         ((r00)this.target).j();
+         target.j();
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
 
       try {
-         ((r00)this.target).e();
+         target.e();
       } catch (RemoteException e) {
-         M80.g0("", e);
+         AdLog.error("", e);
       }
    }
 
@@ -135,11 +129,11 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    public static final PolymorphicHolder getInstance(Context context) {
       synchronized (PolymorphicHolder.class) {
          PolymorphicHolder instance;
-         if (AndroidCryptoPrimitiveFixer == null) {
-            AndroidCryptoPrimitiveFixer = new PolymorphicHolder(context);
-            instance = AndroidCryptoPrimitiveFixer;
+         if (sharedInstance == null) {
+            sharedInstance = new PolymorphicHolder(context);
+            instance = sharedInstance;
          } else {
-            instance = AndroidCryptoPrimitiveFixer;
+            instance = sharedInstance;
          }
 
          return instance;
@@ -153,8 +147,8 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    @Override
-   public void b(long time, uk0 data) {
-      Kd.t(time, data, (cQ[])((jE0)this.target).r);
+   public void consume(long time, ParsableByteArray data) {
+      CeaUtil.consume(time, data, (TrackOutput[])((ChildHelper)this.target).outputs);
    }
 
    @Override
@@ -163,25 +157,24 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    @Override
-   public void s(String text, int code, String extra, boolean flag) {
-      ((VX)this.target).e();
+   public void onSessionEvent(String text, int code, String extra, boolean flag) {
+      ((SessionCallback)this.target).onEvent();
    }
 
    @Override
    public void a() {
       switch(this.type) {
       case 20:
-         lK0.C.k.getClass();
          long now = System.currentTimeMillis();
-         n20 engineLoad = (n20)this.target;
-         long startTime = engineLoad.a;
-         ArrayList latencies = (ArrayList)engineLoad.c;
+         EngineLoad engineLoad = (EngineLoad)this.target;
+         long startTime = engineLoad.startTime;
+         ArrayList latencies = engineLoad.latencies;
          latencies.add(now - startTime);
-         M80.E("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
-         Handler handler = kJ0.l;
-         o20 task = new o20((ib0)engineLoad.b, (w20)engineLoad.d, (k20)engineLoad.e, latencies, startTime, 0);
-         dZ delayFlag = iZ.c;
-         long delay = ((Integer)fZ.d.c.a(delayFlag)).intValue();
+         AdLog.debug("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
+         Handler handler = AdsMainThread.handler;
+         EngineHandOffTask task = new EngineHandOffTask((ib0)engineLoad.b, (w20)engineLoad.d, (k20)engineLoad.e, latencies, startTime, 0);
+         FeatureFlag delayFlag = FeatureFlags.engineHandOffDelay;
+         long delay = ((Integer)FlagReader.instance.flags.read(delayFlag)).intValue();
          handler.postDelayed(task, delay);
          break;
       default:
@@ -191,7 +184,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    @Override
-   public void l(Object listener) {
+   public void call(Object listener) {
       switch(this.type) {
       case 25:
          tb0 callback = (tb0)listener;
@@ -203,20 +196,20 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       }
    }
 
-   public void dispatchUpdate(w1 update) {
+   public void dispatchUpdate(UpdateOp update) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      switch(update.a) {
+      switch(update.cmd) {
       case 1:
-         recyclerView.B.W(update.b, update.d);
+         recyclerView.layout.onItemsAdded(update.positionStart, update.itemCount);
          break;
       case 2:
-         recyclerView.B.Z(update.b, update.d);
+         recyclerView.layout.onItemsRemoved(update.positionStart, update.itemCount);
          break;
       case 4:
-         recyclerView.B.a0(update.b, update.d);
+         recyclerView.layout.onItemsUpdated(update.positionStart, update.itemCount);
          break;
       case 8:
-         recyclerView.B.Y(update.b, update.d);
+         recyclerView.layout.onItemsMoved(update.positionStart, update.itemCount);
          break;
       }
 
@@ -227,17 +220,15 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
    }
 
-   public IA findViewHolderForPosition(int position) {
+   public RecyclerViewHolder findViewHolderForPosition(int position) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      int childCount = recyclerView.t.r();
-      IA candidate = null;
+      int childCount = recyclerView.childHelper.getUnfilteredChildCount();
+      RecyclerViewHolder candidate = null;
 
       for(int index = 0; index < childCount; ++index) {
-         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
-         if (holder != null && !holder.q() && holder.r == position) {
-            jE0 childHelper = recyclerView.t;
-            View itemView = holder.p;
-            if (!((ArrayList)childHelper.s).contains(itemView)) {
+         RecyclerViewHolder holder = RecyclerViewInternals.getChildViewHolderInt(recyclerView.childHelper.getUnfilteredChildAt(index));
+         if (holder != null && !holder.isRemoved() && holder.position == position) {
+            if (!recyclerView.childHelper.hiddenViews.contains(holder.itemView)) {
                return holder;
             }
 
@@ -246,9 +237,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       }
 
       if (candidate != null) {
-         jE0 childHelper = recyclerView.t;
-         View itemView = candidate.p;
-         if (!((ArrayList)childHelper.s).contains(itemView)) {
+         if (!recyclerView.childHelper.hiddenViews.contains(candidate.itemView)) {
             return candidate;
          }
       }
@@ -257,7 +246,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    @Override
-   public void g(int result, Object object) {
+   public void onResultReceived(int result, Object object) {
       String message = "";
       switch(result) {
       case 1:
@@ -306,26 +295,26 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       case 9:
          return this.target;
       default:
-         Context context = (Context)((qz)this.target).get();
-         int schemaVersion = Integer.valueOf(TC.s);
-         return new TC(schemaVersion, context, "com.google.android.datatransport.events");
+         Context context = (Context)((ValueProvider)this.target).get();
+         int schemaVersion = SchemaManager.SCHEMA_VERSION;
+         return new SchemaManager(schemaVersion, context, "com.google.android.datatransport.events");
       }
    }
 
    @Override
-   public AK0 h(Object settings) {
-      YD appSettings = (YD)settings;
-      yd controller = ((wd)this.target).e;
+   public ResultTask onSettingsReceived(Object settings) {
+      AppSettings appSettings = (AppSettings)settings;
+      CrashReportingController controller = ((CrashHandler)this.target).controller;
       if (appSettings == null) {
-         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", (Throwable)null);
-         return iX.l((Object)null);
+         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+         return Tasks.forResult(null);
       } else {
-         return iX.s(Arrays.asList(new AK0[]{yd.a(controller), controller.m.l((je)controller.e.q, null)}));
+         return Tasks.whenAll(Arrays.asList(CrashReportingController.checkState(controller), controller.reportSender.sendReports((WorkerExecutor)controller.workerHolder.executor, null)));
       }
    }
 
    @Override
-   public void i(Object result) {
+   public void onSuccessResult(Object result) {
       List views;
       L40 event;
       switch(this.type) {
@@ -342,18 +331,18 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
                return;
             }
 
-            Ee0 executorHolder = (Ee0)this.target;
+            ExecutorHost executorHost = (ExecutorHost)this.target;
             R70 task = new R70(view, 4);
-            executorHolder.r.execute(task);
+            executorHost.executor.execute(task);
          } catch (IndexOutOfBoundsException e) {
-            dZ reportFlag = iZ.t5;
-            if ((Boolean)fZ.d.c.a(reportFlag)) {
-               lK0.C.h.i("omid native display exp", e);
+            FeatureFlag reportFlag = FeatureFlags.reportOmidDisplayErrors;
+            if ((Boolean)FlagReader.instance.flags.read(reportFlag)) {
+               AdsServices.instance.errorReporter.report("omid native display exp", e);
             }
          } catch (ClassCastException e) {
-            dZ reportFlag = iZ.t5;
-            if ((Boolean)fZ.d.c.a(reportFlag)) {
-               lK0.C.h.i("omid native display exp", e);
+            FeatureFlag reportFlag = FeatureFlags.reportOmidDisplayErrors;
+            if ((Boolean)FlagReader.instance.flags.read(reportFlag)) {
+               AdsServices.instance.errorReporter.report("omid native display exp", e);
             }
          }
          break;
@@ -362,8 +351,8 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
          break;
       default:
          Im0 update = (Im0)result;
-         dZ enabledFlag = iZ.k2;
-         if ((Boolean)fZ.d.c.a(enabledFlag)) {
+         FeatureFlag enabledFlag = FeatureFlags.k2;
+         if ((Boolean)FlagReader.instance.flags.read(enabledFlag)) {
             ((rh0)this.target).k.y(update);
          }
       }
@@ -371,41 +360,40 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    @Override
-   public void k(Throwable error) {
+   public void onFailure(Throwable error) {
       switch(this.type) {
       case 24:
          ((Ha0)this.target).f.w0(false);
          break;
       case 27:
-         dZ reportFlag = iZ.t5;
-         if ((Boolean)fZ.d.c.a(reportFlag)) {
-            lK0.C.h.i("omid native display exp", error);
+         FeatureFlag reportFlag = FeatureFlags.reportOmidDisplayErrors;
+         if ((Boolean)FlagReader.instance.flags.read(reportFlag)) {
+            AdsServices.instance.errorReporter.report("omid native display exp", error);
          }
       }
 
    }
 
    @Override
-   public Object m(AK0 task) {
+   public Object then(ResultTask task) {
       ArrayList results = new ArrayList();
       results.addAll((List)this.target);
-      return iX.l(results);
+      return Tasks.forResult(results);
    }
 
    @Override
-   public JM n(View view, JM insets) {
+   public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
       AppBarInternals appBarLayout = (AppBarInternals)this.target;
-      WeakHashMap viewProperties = WK.a;
       boolean fitsSystemWindows = appBarLayout.getFitsSystemWindows();
-      JM newInsets = null;
+      WindowInsetsData newInsets = null;
       if (fitsSystemWindows) {
          newInsets = insets;
       }
 
-      if (!Objects.equals(appBarLayout.v, newInsets)) {
-         appBarLayout.v = newInsets;
+      if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
+         appBarLayout.lastInsets = newInsets;
          boolean willNotDraw;
-         if (appBarLayout.J != null && appBarLayout.getTopInset() > 0) {
+         if (appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0) {
             willNotDraw = false;
          } else {
             willNotDraw = true;
@@ -419,62 +407,60 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    public KF getState() {
-      MF holder = (MF)this.target;
-      holder.getClass();
-      At0 noValue = E8.b;
-      Object current = MF.t.get(holder);
-      return (KF)(current == noValue ? null : current);
+      AtomicStateHolder holder = (AtomicStateHolder)this.target;
+      Object current = AtomicStateHolder.stateUpdater.get(holder);
+      return (KF)(current == NullSurrogate.NULL ? null : current);
    }
 
    public void markRangeChanged(int positionStart, int itemCount, Object payload) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      int childCount = recyclerView.t.r();
+      int childCount = recyclerView.childHelper.getUnfilteredChildCount();
       int positionEnd = itemCount + positionStart;
 
       for(int index = 0; index < childCount; ++index) {
-         View child = recyclerView.t.q(index);
-         IA holder = RecyclerViewInternals.I(child);
-         if (holder != null && !holder.y()) {
-            int position = holder.r;
+         View child = recyclerView.childHelper.getUnfilteredChildAt(index);
+         RecyclerViewHolder holder = RecyclerViewInternals.getChildViewHolderInt(child);
+         if (holder != null && !holder.shouldIgnore()) {
+            int position = holder.position;
             if (position >= positionStart && position < positionEnd) {
-               holder.a(2);
+               holder.addFlags(2);
                if (payload == null) {
-                  holder.a(1024);
-               } else if ((holder.y & 1024) == 0) {
-                  if (holder.z == null) {
-                     holder.z = new ArrayList();
-                     holder.A = Collections.unmodifiableList(holder.z);
+                  holder.addFlags(1024);
+               } else if ((holder.flags & 1024) == 0) {
+                  if (holder.payloads == null) {
+                     holder.payloads = new ArrayList();
+                     holder.unmodifiedPayloads = Collections.unmodifiableList(holder.payloads);
                   }
 
-                  holder.z.add(payload);
+                  holder.payloads.add(payload);
                }
 
-               uA layoutParams = (uA)child.getLayoutParams();
-               layoutParams.c = true;
+               RecyclerLayoutParams layoutParams = (RecyclerLayoutParams)child.getLayoutParams();
+               layoutParams.insetsDirty = true;
             }
          }
       }
 
-      zA recycler = recyclerView.q;
-      ArrayList cached = recycler.c;
+      ViewRecycler recycler = recyclerView.recycler;
+      ArrayList cached = recycler.cachedViews;
 
       for(int index = cached.size() - 1; index >= 0; --index) {
-         IA holder = (IA)cached.get(index);
+         RecyclerViewHolder holder = (RecyclerViewHolder)cached.get(index);
          if (holder != null) {
-            int position = holder.r;
+            int position = holder.position;
             if (position >= positionStart && position < positionEnd) {
-               holder.a(2);
-               recycler.e(index);
+               holder.addFlags(2);
+               recycler.recycleCachedViewAt(index);
             }
          }
       }
 
-      recyclerView.x0 = true;
+      recyclerView.itemsChanged = true;
    }
 
    public void moveItems(int from, int to) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      int childCount = recyclerView.t.r();
+      int childCount = recyclerView.childHelper.getUnfilteredChildCount();
       int offset;
       int start;
       int end;
@@ -489,22 +475,22 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       }
 
       for(int index = 0; index < childCount; ++index) {
-         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
+         RecyclerViewHolder holder = RecyclerViewInternals.getChildViewHolderInt(recyclerView.childHelper.getUnfilteredChildAt(index));
          if (holder != null) {
-            int position = holder.r;
+            int position = holder.position;
             if (position >= start && position <= end) {
                if (position == from) {
-                  holder.v(to - from, false);
+                  holder.offsetPosition(to - from, false);
                } else {
-                  holder.v(offset, false);
+                  holder.offsetPosition(offset, false);
                }
 
-               recyclerView.t0.f = true;
+               recyclerView.state.structureChanged = true;
             }
          }
       }
 
-      ArrayList cached = recyclerView.q.c;
+      ArrayList cached = recyclerView.recycler.cachedViews;
       if (from < to) {
          offset = -1;
          start = from;
@@ -518,48 +504,48 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
       int cachedCount = cached.size();
 
       for(int index = 0; index < cachedCount; ++index) {
-         IA holder = (IA)cached.get(index);
+         RecyclerViewHolder holder = (RecyclerViewHolder)cached.get(index);
          if (holder != null) {
-            int position = holder.r;
+            int position = holder.position;
             if (position >= start && position <= end) {
                if (position == from) {
-                  holder.v(to - from, false);
+                  holder.offsetPosition(to - from, false);
                } else {
-                  holder.v(offset, false);
+                  holder.offsetPosition(offset, false);
                }
             }
          }
       }
 
       recyclerView.requestLayout();
-      recyclerView.w0 = true;
+      recyclerView.itemsAddedOrRemoved = true;
    }
 
    public void offsetPositions(int positionStart, int itemCount) {
       RecyclerViewInternals recyclerView = (RecyclerViewInternals)this.target;
-      int childCount = recyclerView.t.r();
+      int childCount = recyclerView.childHelper.getUnfilteredChildCount();
 
       int index;
       for(index = 0; index < childCount; ++index) {
-         IA holder = RecyclerViewInternals.I(recyclerView.t.q(index));
-         if (holder != null && !holder.y() && holder.r >= positionStart) {
-            holder.v(itemCount, false);
-            recyclerView.t0.f = true;
+         RecyclerViewHolder holder = RecyclerViewInternals.getChildViewHolderInt(recyclerView.childHelper.getUnfilteredChildAt(index));
+         if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
+            holder.offsetPosition(itemCount, false);
+            recyclerView.state.structureChanged = true;
          }
       }
 
-      ArrayList cached = recyclerView.q.c;
+      ArrayList cached = recyclerView.recycler.cachedViews;
       int cachedCount = cached.size();
 
       for(index = 0; index < cachedCount; ++index) {
-         IA holder = (IA)cached.get(index);
-         if (holder != null && holder.r >= positionStart) {
-            holder.v(itemCount, true);
+         RecyclerViewHolder holder = (RecyclerViewHolder)cached.get(index);
+         if (holder != null && holder.position >= positionStart) {
+            holder.offsetPosition(itemCount, true);
          }
       }
 
       recyclerView.requestLayout();
-      recyclerView.w0 = true;
+      recyclerView.itemsAddedOrRemoved = true;
    }
 
    public void onPurchasesUpdated(BillingResult result, List purchases) {
@@ -650,20 +636,19 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
    }
 
    public void moveToState(KF newState) {
-      Kp.k(newState, "newState");
-      MF holder = (MF) this.target;
+      ServiceUtil.checkNotNullParameter(newState, "newState");
+      AtomicStateHolder holder = (AtomicStateHolder) this.target;
       Object replacement;
       Object current;
       // Retries until the state is swapped atomically.
       do {
-         holder.getClass();
-         replacement = E8.b;
-         current = MF.t.get(holder);
+         replacement = NullSurrogate.NULL;
+         current = AtomicStateHolder.stateUpdater.get(holder);
          if (current == replacement) {
             current = null;
          }
          KF next = (KF) current;
-         if (next instanceof cA ? false : !Kp.b(next, AJ.b)) {
+         if (!(next instanceof cA) && !ServiceUtil.areEqual(next, AJ.b)) {
             if (!(next instanceof Se)) {
                if (!(next instanceof zk)) {
                   throw new NoWhenBranchMatchedException();
@@ -680,7 +665,7 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
          if (next != null) {
             replacement = next;
          }
-      } while (!holder.c(current, replacement));
+      } while (!holder.compareAndSet(current, replacement));
    }
 
    public AtomicReference getReference(String key) {
@@ -695,20 +680,20 @@ public final class PolymorphicHolder implements qx, mG, Lj, bz, Mj, g9, Oc, nr0,
 
    public void setPublisherOption(boolean enabled) throws IOException {
       synchronized (PolymorphicHolder.class) {
-         Da0 store = (Da0)this.target;
-         store.B(enabled, "paidv2_publisher_option");
+         AdsPreferences store = (AdsPreferences)this.target;
+         store.putBoolean(enabled, "paidv2_publisher_option");
          if (!enabled) {
-            store.C("paidv2_creation_time");
-            store.C("paidv2_id");
-            store.C("vendor_scoped_gpid_v2_id");
-            store.C("vendor_scoped_gpid_v2_creation_time");
+            store.remove("paidv2_creation_time");
+            store.remove("paidv2_id");
+            store.remove("vendor_scoped_gpid_v2_id");
+            store.remove("vendor_scoped_gpid_v2_creation_time");
          }
       }
    }
 
    public boolean isPublisherOptionEnabled() {
       synchronized (PolymorphicHolder.class) {
-         return ((SharedPreferences)((Da0)this.target).r).getBoolean("paidv2_publisher_option", true);
+         return ((AdsPreferences)this.target).preferences.getBoolean("paidv2_publisher_option", true);
       }
    }
 }

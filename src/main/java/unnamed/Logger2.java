@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Logger2 {
-    void log(String message);
-    void error(String message, LogOrigin origin);
-    void warn(String message, LogOrigin origin);
-    void exception(LogOrigin origin, String message, Throwable throwable);
-}
