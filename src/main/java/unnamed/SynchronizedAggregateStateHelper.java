@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class FontLoaderAdapter extends AggregateStateHelper {
+public final class SynchronizedAggregateStateHelper extends AggregateStateHelper {
    @Override
    public final int decrementAndGetRemainingCount(AggregateFutureState state) {
       synchronized(state) {

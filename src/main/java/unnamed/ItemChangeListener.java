@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface ItemChangeListener {
-   void onStateChanged(MenuModel target, boolean state);
-
-   boolean shouldAccept(MenuModel target);
-}

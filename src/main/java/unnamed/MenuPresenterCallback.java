@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MenuPresenterCallback {
+   void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+
+   boolean onOpenSubMenu(MenuModel subMenu);
+}
