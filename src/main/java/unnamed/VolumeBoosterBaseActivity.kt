@@ -225,7 +225,7 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
         (mainActivity.binding as MainBinding).musicCard
             .setMusicControllerClickListener(ClickListener(mainActivity, 2))
         mainActivity.bindVolumeService()
-        mainActivity.boostSessionManager = ReceiverRegistrar(2)
+        mainActivity.receiverRegistrar = ReceiverRegistrar(2)
         val volumeReceiver = mainActivity.volumeReceiver
         val childFilter = IntentFilter().apply {
             addAction(mainActivity.packageName + "super.volume.booster.receive.action.child")
@@ -240,7 +240,7 @@ abstract class VolumeBoosterBaseActivity(@JvmField val bindingFactory: BindingFa
                 exception.printStackTrace()
             }
         }
-        mainActivity.boostSessionManager.register(mainActivity, volumeReceiver)
+        mainActivity.receiverRegistrar.register(mainActivity, volumeReceiver)
         val mainFilter = IntentFilter().apply {
             addAction("super.volume.booster.main_exit_action")
             addAction("super.volume.booster.main_switch_action")

@@ -55,7 +55,7 @@ import unnamed.Wrapper;
  */
 public final class MainActivity extends VolumeBoosterBaseActivity implements RecommendedAppsListener {
 
-    public ReceiverRegistrar boostSessionManager;
+    public ReceiverRegistrar receiverRegistrar;
 
     public final BoosterServiceConnection volumeServiceConnection = new BoosterServiceConnection(0, this);
 
@@ -206,8 +206,8 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
         super.onDestroy();
         try {
             // uninitialized late-bound property
-            if (boostSessionManager == null) {
-                ServiceUtil.throwUninitialized("boostSessionManager");
+            if (receiverRegistrar == null) {
+                ServiceUtil.throwUninitialized("receiverRegistrar");
                 throw null;
             }
             MultiActionReceiver multiActionReceiver = volumeReceiver;
@@ -220,9 +220,9 @@ public final class MainActivity extends VolumeBoosterBaseActivity implements Rec
                     e.printStackTrace();
                 }
             }
-            ReceiverRegistrar registrar = boostSessionManager;
+            ReceiverRegistrar registrar = receiverRegistrar;
             if (registrar == null) {
-                ServiceUtil.throwUninitialized("boostSessionManager");
+                ServiceUtil.throwUninitialized("receiverRegistrar");
                 throw null;
             }
             registrar.unregister(this, volumeReceiver);

@@ -15,7 +15,6 @@ import android.os.Looper;
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.R;
 import lantalor.soundbooster.soundamplifier.loudspeaker.increasevolume.soundenhancer.volumebooster.data.Prefs;
 
-import unnamed.AnalyticsTracker;
 import unnamed.BoosterEffect;
 import unnamed.DelayedAction;
 import unnamed.DelayedHandler;
@@ -190,7 +189,6 @@ public class VolumeBoosterService extends Service {
             volumeMonitor.handler.removeCallbacks(volumeMonitor.updateTask);
             volumeMonitor.unknownTrackHandler.removeCallbacks(volumeMonitor.unknownTrackTask);
             volumeMonitor.trackHandler.removeCallbacks(volumeMonitor.trackTask);
-            AnalyticsTracker.Companion.getClass();
             PendingPurchasesSupport.getInstance().value = "";
             listenerRegistry.unregister(this, volumeMonitor.trackReceiver);
             listenerRegistry.unregister(this, volumeMonitor.requestReceiver);
