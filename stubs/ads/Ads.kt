@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's internals as the first commit names them: the ad
+// Stand-in for the Google Mobile Ads SDK's internals as the app names them: the ad
 // request queue's requests, listener and result future, signal sources, the native ad delegate,
 // the app's active-state monitor and config modules. No ad is loaded. Called members only.
 package unnamed

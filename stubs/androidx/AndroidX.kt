@@ -1,6 +1,6 @@
 // Stand-in for AndroidX internals (lifecycle view-model factories, core's window-insets controllers
 // and pools, recyclerview's holders, material's outline holders, emoji markers)
-// under the obfuscated or invented names the first commit uses; the served androidx classes carry
+// under the names the app uses; the served androidx classes carry
 // other names. Called members only.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx concurrent-futures (CallbackToFutureAdapter) as the first commit names it:
+// Stand-in for androidx concurrent-futures (CallbackToFutureAdapter) as the app names it:
 // the future, its completer and the garbage-collection exception. The future work is handed on to
 // java.util.concurrent.CompletableFuture. Called members only.
 package unnamed

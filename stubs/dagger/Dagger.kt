@@ -1,4 +1,4 @@
-// Stand-in for Dagger / javax.inject as the first commit names them: providers, lazy values and the
+// Stand-in for Dagger / javax.inject as the app names them: providers, lazy values and the
 // keys of generated factories. Called members only.
 package unnamed
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase (components, installations, crashlytics' stack-trace trimming) and Google
-// datatransport's scheduler settings and backends, as the first commit names them. No server is
+// datatransport's scheduler settings and backends, as the app names them. No server is
 // reached: the installations client and backend clock are handed in. Called members only.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava (com.google.common) as the first commit names it: predicates, read-only
+// Stand-in for Guava (com.google.common) as the app names it: predicates, read-only
 // iterators and lists, the array-backed immutable map, index checks, the multimap's wrapped
 // collections and the aggregate-future state helper. Called members only.
 package unnamed

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib and kotlinx-coroutines internals as the first commit names them: array
+// Stand-in for Kotlin stdlib and kotlinx-coroutines internals as the app names them: array
 // copy, reflection factory, system-property reading, channel interfaces and suspend actions. Work
 // is handed on to the served kotlin-stdlib where it does it. Called members only.
 package unnamed

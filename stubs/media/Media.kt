@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer / media3 as bundled in the ad SDK and named by the first commit: data
+// Stand-in for ExoPlayer / media3 as bundled in the ad SDK and named by the app: data
 // sources, loudness-controller listener, the direct executor and playback messages. Nothing is
 // played. Called members only.
 package unnamed

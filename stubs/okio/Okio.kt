@@ -1,4 +1,4 @@
-// Stand-in for Okio as the first commit names it: forwarding sources, the text buffer and paths.
+// Stand-in for Okio as the app names it: forwarding sources, the text buffer and paths.
 // Called members only.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the first commit names it (the copy shaded into androidx datastore,
+// Stand-in for protobuf-lite as the app names it (the copy shaded into androidx datastore,
 // plus the ByteString pieces): generated-message bases, builders, lists, parsers and byte strings.
 // Called members only.
 package unnamed

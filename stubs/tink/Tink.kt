@@ -1,5 +1,5 @@
 // Stand-in for Google Tink (crypto): the key-type registry pieces that AesCtrHmacAeadConstants and
-// TinkHmacConstants build. The first commit names them by obfuscated or invented names, which no
+// TinkHmacConstants build. The app names them by names of its own, which no
 // served package holds; called members only.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for library internals that the first commit names by obfuscated or invented names and
+// Stand-in for library internals that the app names by names of its own and
 // whose library its files do not tell (callback registries, holders, log origins, dispatch hosts,
 // listener interfaces of merged classes). Called members only.
 package unnamed

@@ -1,4 +1,4 @@
-// Stand-in for androidx WorkManager as the first commit names it: the work database, its
+// Stand-in for androidx WorkManager as the app names it: the work database, its
 // transaction, work specs, constraint controllers, the logger and the cancel/cleanup helpers. The
 // scheduling engine itself is not rebuilt: work lives in an in-memory map. Called members only.
 package unnamed
