@@ -5,24 +5,24 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 
-class Rt0
-class zt0
+class AesCtrHmacAeadParameters
+class AesCtrHmacAeadKey
 
-/** Selects one of the proto serialization functions by its index. */
-class gp0(@JvmField val index: Int)
+/** Selects one of the key-creation functions by its index. */
+class KeyCreatorFunction(@JvmField val index: Int)
 
-class Qv0(@JvmField val parametersClass: Class<*>, @JvmField val keyClass: Class<*>, @JvmField val creator: gp0)
+class KeyCreatorEntry(@JvmField val parametersClass: Class<*>, @JvmField val keyClass: Class<*>, @JvmField val creator: KeyCreatorFunction)
 
-class qv0(@JvmField val version: Int, @JvmField val keyClass: Class<*>, @JvmField val typeUrl: String)
+class KeyTypeEntry(@JvmField val version: Int, @JvmField val keyClass: Class<*>, @JvmField val typeUrl: String)
 
-class St0
+class ParametersSerializer
 
-class Tt0(@JvmField val index: Int)
+class ParametersParser(@JvmField val index: Int)
 
-object Hw0 {
+object KeyRegistry {
     /** Makes sure the registry is set up before the first registration; nothing to set up here. */
     @JvmStatic
-    fun B() {
+    fun ensureInitialized() {
     }
 }
 
