@@ -99,15 +99,15 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
      * the source buffer.
      */
     @Override
-    public void feedDigests(MessageDigest[] messageDigests, long j, int i) {
+    public void feedDigests(MessageDigest[] messageDigests, long offset, int size) {
         ByteBuffer byteBuffer;
         ByteBuffer source = (ByteBuffer) this.target;
         synchronized (source) {
             // The offset is narrowed to int, so offsets beyond Integer.MAX_VALUE do not fit.
-            int i2 = (int) j;
+            int start = (int) offset;
             // The limit goes first, so a position beyond the previous call's limit is accepted.
-            ((Buffer) source).limit(i2 + i);
-            ((Buffer) source).position(i2);
+            ((Buffer) source).limit(start + size);
+            ((Buffer) source).position(start);
             byteBuffer = source.slice();
         }
         for (MessageDigest messageDigest : messageDigests) {
@@ -454,7 +454,7 @@ public class Wrapper implements ActivityResultReceiver, FailureListener, Complet
         return null;
     }
 
-    public boolean handleActivityResult(int i, int i2, Bundle bundle) {
+    public boolean handleActivityResult(int requestCode, int resultCode, Bundle data) {
         return false;
     }
 
