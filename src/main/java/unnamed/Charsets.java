@@ -11,18 +11,18 @@ public abstract class Charsets {
         // Charset.forName throws if a charset is unsupported. Every Java platform must support all
         // six charsets looked up here. Only UTF-8 is stored; the other lookups are only checked
         // for null.
-        final Charset charset = Charset.forName("UTF-8");
-        ServiceUtil.checkNotNull(charset, "forName(...)");
-        UTF8 = charset;
-        final Charset charset2 = Charset.forName("UTF-16");
-        ServiceUtil.checkNotNull(charset2, "forName(...)");
-        final Charset charset3 = Charset.forName("UTF-16BE");
-        ServiceUtil.checkNotNull(charset3, "forName(...)");
-        final Charset charset4 = Charset.forName("UTF-16LE");
-        ServiceUtil.checkNotNull(charset4, "forName(...)");
-        final Charset charset5 = Charset.forName("US-ASCII");
-        ServiceUtil.checkNotNull(charset5, "forName(...)");
-        final Charset charset6 = Charset.forName("ISO-8859-1");
-        ServiceUtil.checkNotNull(charset6, "forName(...)");
+        final Charset utf8 = Charset.forName("UTF-8");
+        ServiceUtil.checkNotNull(utf8, "forName(...)");
+        UTF8 = utf8;
+        final Charset utf16 = Charset.forName("UTF-16");
+        ServiceUtil.checkNotNull(utf16, "forName(...)");
+        final Charset utf16Be = Charset.forName("UTF-16BE");
+        ServiceUtil.checkNotNull(utf16Be, "forName(...)");
+        final Charset utf16Le = Charset.forName("UTF-16LE");
+        ServiceUtil.checkNotNull(utf16Le, "forName(...)");
+        final Charset usAscii = Charset.forName("US-ASCII");
+        ServiceUtil.checkNotNull(usAscii, "forName(...)");
+        final Charset latin1 = Charset.forName("ISO-8859-1");
+        ServiceUtil.checkNotNull(latin1, "forName(...)");
     }
 }

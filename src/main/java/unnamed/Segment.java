@@ -26,12 +26,12 @@ public final class Segment {
         if (segment == this) {
             segment = null;
         }
-        Segment segment2 = this.prev;
-        ServiceUtil.checkNotNull(segment2);
-        segment2.next = this.next;
-        Segment segment3 = this.next;
-        ServiceUtil.checkNotNull(segment3);
-        segment3.prev = this.prev;
+        Segment previous = this.prev;
+        ServiceUtil.checkNotNull(previous);
+        previous.next = this.next;
+        Segment following = this.next;
+        ServiceUtil.checkNotNull(following);
+        following.prev = this.prev;
         this.next = null;
         this.prev = null;
         return segment;
@@ -44,9 +44,9 @@ public final class Segment {
         ServiceUtil.checkParameter(segment, "segment");
         segment.prev = this;
         segment.next = this.next;
-        Segment segment2 = this.next;
-        ServiceUtil.checkNotNull(segment2);
-        segment2.prev = segment;
+        Segment oldNext = this.next;
+        ServiceUtil.checkNotNull(oldNext);
+        oldNext.prev = segment;
         this.next = segment;
     }
 
